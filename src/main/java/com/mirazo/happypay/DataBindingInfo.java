@@ -1,0 +1,8 @@
+package com.mirazo.happypay;
+
+/**
+ * Empty placeholder class.
+ */
+public class DataBindingInfo {
+
+}
