@@ -167,6 +167,15 @@ public class ActivityBusInfoBindingImpl extends ActivityBusInfoBinding implement
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

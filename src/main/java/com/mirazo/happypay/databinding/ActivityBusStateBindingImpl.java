@@ -146,6 +146,15 @@ public class ActivityBusStateBindingImpl extends ActivityBusStateBinding impleme
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

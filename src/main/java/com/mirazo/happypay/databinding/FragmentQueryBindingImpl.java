@@ -151,6 +151,15 @@ public class FragmentQueryBindingImpl extends FragmentQueryBinding implements co
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock so a change made during binding marks a

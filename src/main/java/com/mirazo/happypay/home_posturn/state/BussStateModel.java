@@ -20,7 +20,7 @@ public class BussStateModel<T> extends SuperBaseModel<T> {
     private String GET_USERINFO_URL = "appmer/usr/get";
 
     protected void getUserInfo(OnResponseCallback<String> callback) {
-        Map<String, String> paramMap = new HashMap<>();
+        HashMap<String, String> paramMap = new HashMap<>();
         // The request body is the empty parameter map after it passes through CustomSignAes. The
         // result, not the raw map, is what gets posted.
         Map newparamMap = new CustomSignAes(paramMap).getNewparamMap();

@@ -20,7 +20,7 @@ public class RegResultModel<T> extends BaseModel<T> {
     private String USERINFO_URL = "app/user/getUserInfo";
 
     protected void getUserInfo(OnResponseCallback<String> callback) {
-        Map<String, String> paramMap = new HashMap<>();
+        HashMap<String, String> paramMap = new HashMap<>();
         // The request body is built by CustomSignAes from an empty parameter map, so only the
         // fields it adds are sent.
         CustomSignAes customSignAes = new CustomSignAes(paramMap);

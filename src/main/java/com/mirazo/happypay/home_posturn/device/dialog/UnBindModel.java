@@ -25,7 +25,7 @@ public class UnBindModel<T> extends SuperBaseModel<T> {
         final HashMap<String, String> map = new HashMap<>();
         map.put("sn", sn );
         // The request body is the map returned by CustomSignAes, not the plain sn map.
-        HashMap<String, Object> newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap();
         // Registered with addDisposable so the request is tied to the model's disposables.
         addDisposable(EasyHttp
                 .post(DEVICE_SNINFO_URL)
@@ -52,7 +52,7 @@ public class UnBindModel<T> extends SuperBaseModel<T> {
     protected void bindDevice( String  sn, final OnResponseCallback<String> callback) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("sn", sn );
-        HashMap<String, Object> newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap();
         addDisposable(EasyHttp
                 .post(DEVICE_BIND_URL)
                 .upJsonMap(newparamMap)

@@ -11,7 +11,7 @@ class AboutViewModel : MvmBaseViewModel<IAboutView,AboutModel<Any>>() {
 
     var currentVersionName = ObservableField<String>()
 
-    override fun initModel() {
+    public override fun initModel() {
         model = AboutModel()
         // Holds, for example, "当前版本V1.2.0" when the app version name is 1.2.0.
         currentVersionName.set("当前版本V"+AppUtils.getAppVersionName())

@@ -5,7 +5,7 @@ import com.ralretix.baselib.viewmodel.MvmBaseViewModel
 
 class KefuViewModel : MvmBaseViewModel<IKefuView, EmptyModel<Any>>() {
 
-    override fun initModel() {
+    public override fun initModel() {
         model = EmptyModel()
     }
 

@@ -5,7 +5,7 @@ import com.ralretix.baselib.viewmodel.MvmBaseViewModel
 
 class PrivacyViewModel : MvmBaseViewModel<IPrivacyView, EmptyModel<Any>>() {
 
-    override fun initModel() {
+    public override fun initModel() {
         model = EmptyModel()
     }
 

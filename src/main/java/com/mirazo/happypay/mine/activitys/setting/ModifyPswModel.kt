@@ -24,7 +24,7 @@ class ModifyPswModel<T> : BaseModel<T>() {
     fun resetPwd(
         password: String,
         smsCode: String,
-        callback: OnResponseCallback<String>) {
+        callback: OnResponseCallback<String?>) {
         val params = HashMap<String, String>()
         params.put("USR_LOGIN_PWD", MD5Utils.encryptStr(password))
         params.put("VCODE", smsCode)
@@ -48,7 +48,7 @@ class ModifyPswModel<T> : BaseModel<T>() {
     }
 
     fun sendSms(phone: String, type: String,
-                callback: OnResponseCallback<String>) {
+                callback: OnResponseCallback<String?>) {
         val params = HashMap<String, String>()
         params.put("USR_LOGIN", phone)
         params.put("BUS_TYPE", type)
@@ -72,7 +72,7 @@ class ModifyPswModel<T> : BaseModel<T>() {
     }
 
     fun logOut(
-        callback: OnResponseCallback<String>) {
+        callback: OnResponseCallback<String?>) {
         val params = HashMap<String, String>()
         val paramMp = CustomSignAes(params).newparamMap
         addDisposable(

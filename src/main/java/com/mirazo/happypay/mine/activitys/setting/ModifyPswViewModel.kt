@@ -25,7 +25,7 @@ class ModifyPswViewModel : MvmBaseViewModel<IModifyPswView, ModifyPswModel<Any>?
     var password = ObservableField<String>()
     @JvmField
     var confirm = ObservableField<String>()
-    override fun initModel() {
+    public override fun initModel() {
         model = ModifyPswModel<Any>()
     }
 
@@ -109,7 +109,7 @@ class ModifyPswViewModel : MvmBaseViewModel<IModifyPswView, ModifyPswModel<Any>?
         }
         model.resetPwd(
             pass1.replace(" ", ""),
-            verfyCode.get()?.replace(" ", ""),
+            verfyCode.get().orEmpty().replace(" ", ""),
             object : OnResponseCallback<String?> {
                 override fun onCallback(data: String?) {
                     if (data != null && data != "") {
@@ -173,7 +173,7 @@ class ModifyPswViewModel : MvmBaseViewModel<IModifyPswView, ModifyPswModel<Any>?
 
     fun passShowHidden(v: View) {
         val img = v as ImageView
-        val txt = pageView.passEditText
+        val txt = pageView.getPassEditText()
         val index = txt!!.selectionStart
         // 129 is 0x81, the hidden-password input type. Any other type, including 0x91, switches to
         // hidden, so the first tap on a plain field hides it.
@@ -191,7 +191,7 @@ class ModifyPswViewModel : MvmBaseViewModel<IModifyPswView, ModifyPswModel<Any>?
 
     fun confirmShowHidden(v: View) {
         val img = v as ImageView
-        val txt = pageView.confirmEditText
+        val txt = pageView.getConfirmEditText()
         val index: Int = txt!!.selectionStart
         if (txt.inputType != 129) {
             img.setImageResource(R.mipmap.dl_icon_biyan)

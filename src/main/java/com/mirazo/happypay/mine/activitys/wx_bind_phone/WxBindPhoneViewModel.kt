@@ -11,10 +11,12 @@ import com.ralretix.baselib.viewmodel.MvmBaseViewModel
 
 class WxBindPhoneViewModel : MvmBaseViewModel<IWxBindPhoneView, WxBindPhoneModel<Any>>() {
 
+    @JvmField
     var verfyCode = ObservableField<String>()
+    @JvmField
     var phone = ObservableField<String>()
 
-    override fun initModel() {
+    public override fun initModel() {
         model = WxBindPhoneModel()
     }
 
