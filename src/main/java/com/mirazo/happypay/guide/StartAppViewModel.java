@@ -16,9 +16,10 @@ public class StartAppViewModel extends MvmBaseViewModel<IStartAppView, StartAppM
 
     @Override
     protected void initModel() {
-        // Creating the model triggers the update check right away; resource info is only fetched
-        // through a separate getAppResInfo call.
+        // Creating the model fetches the resource info (agreement URLs kept under res_info) and runs
+        // the update check right away.
         model = new StartAppModel();
+        getAppResInfo();
         getType();
     }
 

@@ -29,7 +29,6 @@ import com.mirazo.happypay.home_posturn.act.bussfragment.BussFragmentStepF;
 import com.mirazo.happypay.home_posturn.act.dialog.AgreeDialogFragment;
 import com.mirazo.happypay.home_posturn.act.dialog.RegResultDialogFragment;
 import com.mirazo.happypay.home_posturn.finish.BusFinishActivity;
-import com.mirazo.happypay.user.bean.ResInfoDataBean;
 import com.ralretix.baselib.activity.MvvmBaseActivity;
 import com.ralretix.baselib.fragment.OnDialogCancelCallback;
 import com.ralretix.baselib.livedatabus.LiveDatabus;
@@ -241,12 +240,6 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
     @Override
     public void next_E() {
         if (agreeShowing) {
-            return;
-        }
-        // The dialog loads the agreement address from the cached resource info ("res_info");
-        // without it there is no agreement to show, so the signature step opens directly.
-        if (ResInfoDataBean.getResInfo() == null) {
-            showStep(steps.indexOf(stepF));
             return;
         }
         agreeShowing = true;
