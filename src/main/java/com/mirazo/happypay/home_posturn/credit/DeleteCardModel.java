@@ -24,9 +24,8 @@ public class DeleteCardModel<T> extends SuperBaseModel<T> {
     protected void bankCardDel(String id, final OnResponseCallback<String> onResponseCallback) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("id", id);//        银行卡编号
-        // Unlike the other models, this request adds no CustomSignInterceptor, and only the
-        // returned map is posted.
-        HashMap<String, String> allParams = new CustomSignAes(paramMap).getNewparamMap();
+        // Unlike the other models, this request adds no CustomSignInterceptor.
+        HashMap<String, String> allParams = new CustomSignAes(paramMap).getNewparamMap(paramMap);
         Disposable subscribe = EasyHttp.post(BANKCARD_DEL_URL).upJsonMap(allParams)
                 .execute(new SimpleCallBack<String>() {
 

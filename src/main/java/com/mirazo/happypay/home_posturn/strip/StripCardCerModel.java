@@ -41,9 +41,8 @@ public class StripCardCerModel<T> extends SuperBaseModel<T> {
         signDatas.put("phone", phone);
         signDatas.put("smsCode", smsCode);
 
-        // The request carries the map returned by the interceptor, not signDatas itself.
         CustomSignAes interceptor = new CustomSignAes(signDatas);
-        HashMap<String, String> newparamMap = interceptor.getNewparamMap();
+        HashMap<String, String> newparamMap = interceptor.getNewparamMap(signDatas);
 
         Disposable disposable = EasyHttp.post(BANKCARD_AUTH_URL)
                 .upJsonMap(newparamMap)
@@ -77,7 +76,7 @@ public class StripCardCerModel<T> extends SuperBaseModel<T> {
 
         CustomSignAes sign = new CustomSignAes(signDatas);
 
-        HashMap<String, String> newparamMap = sign.getNewparamMap();
+        HashMap<String, String> newparamMap = sign.getNewparamMap(signDatas);
 
         Disposable disposable = EasyHttp.post(SEND_SMS_URL)
                 .upJsonMap(newparamMap)

@@ -20,8 +20,6 @@ public class StripCardModel<T> extends SuperBaseModel<T> {
      * 获取银行卡列表
      * */
     protected void getBankCardList(String authType, OnResponseCallback<String> cb) {
-        // The request body carries only the sign field; these parameters never leave the device
-        // except as part of the signed digest.
         HashMap<String, String> map = new HashMap<>();
         map.put("authType", authType);
         map.put("pageNum", "1");
@@ -29,8 +27,8 @@ public class StripCardModel<T> extends SuperBaseModel<T> {
         // never requested.
         map.put("pageSize", "999");
 
-        // The returned map holds just "sign", computed over authType, pageNum and pageSize.
-        HashMap<String, String> paramterMap = new CustomSignAes(map).getNewparamMap();
+        // The returned map holds the parameters and their "sign".
+        HashMap<String, String> paramterMap = new CustomSignAes(map).getNewparamMap(map);
         addDisposable(EasyHttp.post(BANKCARD_LITS_URL)
                 .upJsonMap(paramterMap)
                 .execute(new SimpleCallBack<String>() {

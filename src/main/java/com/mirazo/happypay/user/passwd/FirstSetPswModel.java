@@ -29,7 +29,7 @@ public class FirstSetPswModel<T> extends BaseModel<T> {
         paramMap.put("secondPassword", pwdConfirm);
         paramMap.put("updateType", updateType);
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
-        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap(paramMap);
         addDisposable(EasyHttp.post(RESET_PWD_URL)
                 .upJsonMap(newparamMap)
                 .addInterceptor(new CustomSignInterceptor())

@@ -179,18 +179,17 @@ final class Accounts {
     }
 
     Object updNickName(Req r) {
-        String name = r.s("NICK_NAME").trim();
+        String name = r.s("USR_NM").trim();
         if (name.isEmpty() || name.length() > 20) throw fail("昵称为1到20个字符");
         r.user.nickName = name;
-        return okInf("修改成功");
+        return ok(obj("USR_NM", name));
     }
 
     Object updAvatar(Req r) {
-        String key = r.s("AVATAR");
-        JSONObject f = st.files.get(key);
-        if (f == null || !r.user.userId.equals(f.getString("owner"))) throw fail("头像未上传");
+        String key = r.s("fileToken");
+        if (!server.merchants.owns(r.user, key)) throw fail("头像未上传");
         r.user.avatar = key;
-        return okInf("修改成功");
+        return ok(obj("USR_HEAD_URL", r.base + "image/" + key));
     }
 
     /** A new session: the user's earlier tokens stop working. */
@@ -209,7 +208,7 @@ final class Accounts {
         JSONObject city = Merchants.city(area);
         return obj("userId", u.userId, "TOKEN_ID", token, "MD5_KEY", u.md5Key,
                 "USR_OPR_LOG_ID", u.mobile, "USR_OPR_NM", m.getString("realName"),
-                "USR_NM", m.getString("MERC_NM") != null ? m.getString("MERC_NM") : u.nickName,
+                "USR_NM", u.nickName != null ? u.nickName : m.getString("MERC_NM"),
                 "WFF_FLG", u.wff, "MERC_ID", u.mercId, "USR_REAL_STS", "1".equals(u.wff) ? "1" : "0",
                 "USR_TERM_STS", terminal ? "1" : "0", "CER_NO", m.getString("certNo"),
                 "PROV_CD", city == null ? null : city.getString("province_code"),
@@ -217,9 +216,10 @@ final class Accounts {
                 "CITY_CD", city == null ? null : city.getString("code"),
                 "CITY_NM", city == null ? null : city.getString("title"),
                 "CS_PHONE", ((JSONObject) Store.data("app.json")).getString("customer_service_phone"),
-                "WX_PAY_STS", u.scanPay == null ? "0" : "1", "ALI_PAY_STS", u.scanPay == null ? "0" : "1",
+                "UNION_PAY_STS", Trades.scanStatus(u, "1"), "WX_PAY_STS", Trades.scanStatus(u, "2"),
+                "ALI_PAY_STS", Trades.scanStatus(u, "3"),
                 "accountType", u.openid != null ? "1" : "0", "isPhoneBind", u.mobile != null ? "1" : "0",
-                "USR_STATUS", "1", "nickName", u.nickName, "avatar", u.avatar);
+                "USR_STATUS", "1");
     }
 
     // ---------------------------------------------------------------- WeChat

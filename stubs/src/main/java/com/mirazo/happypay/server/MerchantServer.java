@@ -73,13 +73,21 @@ public class MerchantServer {
         }
     }
 
-    /** An error answer: rspCd and rspInf. */
+    /** An error answer: rspCd and rspInf, or for the storage host an HTTP status with {"error"}. */
     static final class Fail extends RuntimeException {
         final String cd;
+        final int http;
 
         Fail(String cd, String msg) {
             super(msg);
             this.cd = cd;
+            this.http = 200;
+        }
+
+        Fail(int http, String msg) {
+            super(msg);
+            this.cd = ERROR;
+            this.http = http;
         }
     }
 
@@ -263,12 +271,14 @@ public class MerchantServer {
                                            String description, boolean force) {
         store.app = obj("versionCode", versionCode, "versionName", versionName, "url", downloadUrl,
                 "description", description, "updateStatus", force ? "2" : "1");
+        save();
     }
 
     /** A WeChat authorization code for this openid, as the WeChat app would hand it to the app. */
     public synchronized String wechatCode(String openid) {
         String code = "wx" + Store.hex32().substring(0, 16);
         store.wxCodes.put(code, openid);
+        save();
         return code;
     }
 
@@ -305,7 +315,9 @@ public class MerchantServer {
         try {
             answer = dispatch(ex);
         } catch (Fail f) {
-            answer = obj("rspCd", f.cd, "rspInf", f.getMessage(), "code", 1, "msg", f.getMessage());
+            status = f.http;
+            answer = status != 200 ? obj("error", f.getMessage())
+                    : obj("rspCd", f.cd, "rspInf", f.getMessage(), "code", 1, "msg", f.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;
@@ -459,12 +471,15 @@ public class MerchantServer {
                 for (int t = 0; t < 10; t++) v.add("1" + md5(String.valueOf(u.mobile)).toUpperCase() + t);
                 return v;
             case "key":
-            case "identityFrontPhoto":
+            case "identityFrontPhoto":   // scan pay photos come from the storage host
             case "identityReversePhoto":
             case "holdInIdCardPhoto":
             case "debitCardPhoto":
                 for (Map.Entry<String, JSONObject> f : store.files.entrySet()) {
-                    if (u.userId.equals(f.getValue().getString("owner"))) v.add(f.getKey());
+                    if (u.userId.equals(f.getValue().getString("owner"))
+                            && (field.equals("key") || "storage".equals(f.getValue().getString("type")))) {
+                        v.add(f.getKey());
+                    }
                 }
                 return v;
             default:

@@ -195,6 +195,7 @@ final class Merchants {
         Store.User u = r.user;
         JSONObject m = merchant(u);
         JSONObject bankCity = city(m.getString("STL_BANK_CITY"));
+        JSONObject area = city(u.cityCd != null ? u.cityCd : m.getString("MERC_CITY"));
         JSONObject mcc = null;
         for (Object o : Store.list("mcc.json")) if (((JSONObject) o).getString("fldVal").equals(m.getString("MCC"))) mcc = (JSONObject) o;
         return ok(obj("USR_OPR_MBL", u.mobile, "USR_OPR_LOG_ID", u.mobile, "USR_NO", u.userId, "MERC_ID", u.mercId,
@@ -202,7 +203,11 @@ final class Merchants {
                 "CER_NO", m.getString("certNo"), "CER_TYP", u.merchant == null ? null : "01",
                 "PIDBEGINDATE", m.getString("CER_EXP_DT_START"), "PIDENDDATE", m.getString("CER_EXP_DT_END"),
                 "MERC_NM", m.getString("MERC_NM"), "MERC_PROV", m.getString("MERC_PROV"), "MERC_CITY", m.getString("MERC_CITY"),
-                "MERC_AREA", m.getString("MERC_AREA"), "MERC_ADDR", m.getString("BUS_ADDR"), "TYPE_LEGAL", m.getString("COMPANY_TYP"),
+                "MERC_AREA", m.getString("MERC_AREA"), "MERC_ADDR", m.getString("BUS_ADDR"),
+                "TYPE_LEGAL", "3".equals(m.getString("COMPANY_TYP")) ? "0" : m.getString("COMPANY_TYP"),
+                "PROV_CD", area == null ? null : area.getString("province_code"), "PROV_NM", area == null ? null : area.getString("province"),
+                "CITY_CD", area == null ? null : area.getString("code"), "CITY_NM", area == null ? null : area.getString("title"),
+                "USR_HEAD_URL", url(r, u.avatar),
                 "MCC_CD", mcc == null ? null : mcc.getString("fldExp"), "BUS_NO", m.getString("BUS_NO"),
                 "LICENSEBEGINDATE", m.getString("LICENSEBEGINDATE"), "LICENSEENDDATE", m.getString("LICENSEENDDATE"),
                 "STL_ACO_NM", m.getString("STL_ACO_NM"), "STL_ACO_NO", m.getString("STL_CARD_NO"),

@@ -56,6 +56,7 @@ public class Store {
         public String mercId, jrnNo, provCd, cityCd;
         /** The onboarding application as sent, updated by later changes (settlement card). */
         public JSONObject merchant;
+        /** scan pay applications by openType */
         public JSONObject scanPay;
         public BigDecimal balance = BigDecimal.ZERO;
         public List<JSONObject> records = new ArrayList<>();
@@ -103,8 +104,9 @@ public class Store {
     }
 
     void message(User u, String title, String content) {
-        u.messages.add(0, new JSONObject(true).fluentPut("id", next()).fluentPut("title", title)
-                .fluentPut("content", content).fluentPut("createTime", now()).fluentPut("readFlag", "0"));
+        u.messages.add(0, new JSONObject(true).fluentPut("id", next()).fluentPut("msgType", "2").fluentPut("title", title)
+                .fluentPut("content", content).fluentPut("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()))
+                .fluentPut("isRead", "0"));
     }
 
     /** A JSON file under resources/server/. */

@@ -15,7 +15,6 @@ import static com.mirazo.happypay.server.MerchantServer.okPage;
 import static com.mirazo.happypay.server.MerchantServer.page;
 import static com.mirazo.happypay.server.MerchantServer.pub;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.mirazo.happypay.server.MerchantServer.Req;
 
@@ -224,37 +223,59 @@ final class Trades {
 
     // ---------------------------------------------------------------- messages
 
+    /** appmer/msg/list: rspMap {total, unReadNum, rows}; msgType "1" notices, "2" system messages. */
     Object messages(Req r) {
-        return code(0, "成功", obj("total", r.user.messages.size(), "rows", page(r.user.messages, r, "pageNum", "pageSize")));
+        List<JSONObject> hits = new ArrayList<>();
+        int unread = 0;
+        for (JSONObject m : r.user.messages) {
+            if (m.getString("msgType").equals(r.s("msgType")) || r.s("msgType").isEmpty()) hits.add(m);
+            if (!"1".equals(m.getString("isRead"))) unread++;
+        }
+        return ok(obj("total", hits.size(), "unReadNum", unread, "rows", page(hits, r, "pageNum", "pageSize")));
     }
 
     Object readMessage(Req r) {
         for (JSONObject m : r.user.messages) {
             if (m.getString("id").equals(r.s("id"))) {
-                m.put("readFlag", "1");
-                return code(0, "成功", null);
+                m.put("isRead", "1");
+                return okInf("成功");
             }
         }
-        return code(1, "消息不存在", null);
+        throw fail("消息不存在");
     }
 
     // ---------------------------------------------------------------- scan pay and storage
 
+    /** Scan pay channel state: "0" not opened, "1" under review (after scanpay/open). */
+    static String scanStatus(Store.User u, String openType) {
+        return u.scanPay != null && u.scanPay.containsKey(openType) ? "1" : "0";
+    }
+
+    /** scanpay/open: openType "1" UnionPay, "2" WeChat, "3" Alipay, with the four photo keys. */
     Object scanOpen(Req r) {
         Store.User u = r.user;
         if (!"1".equals(u.wff)) return code(1, "商户未审核通过", null);
+        if (!r.s("openType").matches("[123]")) return code(1, "开通类型不正确", null);
         for (String f : new String[]{"identityFrontPhoto", "identityReversePhoto", "holdInIdCardPhoto", "debitCardPhoto"}) {
             if (!server.merchants.owns(u, r.s(f))) return code(1, "照片未上传：" + f, null);
         }
-        u.scanPay = new JSONObject(true);
-        u.scanPay.putAll(r.p);
-        u.scanPay.put("openTime", Store.now());
-        return code(0, "开通成功", null);
+        if (u.scanPay == null) u.scanPay = new JSONObject(true);
+        JSONObject open = new JSONObject(true);
+        open.putAll(r.p);
+        u.scanPay.put(r.s("openType"), open.fluentPut("time", Store.now()));
+        return code(0, "已提交开通申请", null);
     }
 
+    /** scanpay/info: mine.bean.ScanPayOpenInfoData. */
     Object scanInfo(Req r) {
-        JSONObject s = r.user.scanPay;
-        return code(0, "成功", s == null ? obj("openStatus", "0") : new JSONObject(s).fluentPut("openStatus", "1"));
+        JSONObject d = new JSONObject(true);
+        String[][] channels = {{"1", "union"}, {"2", "wx"}, {"3", "ali"}};
+        for (String[] c : channels) {
+            String status = scanStatus(r.user, c[0]);
+            d.put(c[1] + "Status", status);
+            d.put(c[1] + "StatusName", status.equals("1") ? "审核中" : "去开通");
+        }
+        return code(0, "成功", d);
     }
 
     /** qiNiu/getUploadToken: a token that lets the storage host write the named file. */
@@ -275,9 +296,9 @@ final class Trades {
         Map<String, byte[]> parts = MerchantServer.multipart(r.body, r.contentType);
         String token = parts.containsKey("token") ? new String(parts.get("token")) : "";
         JSONObject grant = st.uploadTokens.get(token);
-        if (grant == null) return obj("error", "invalid upload token");
+        if (grant == null) throw new MerchantServer.Fail(401, "invalid upload token");
         byte[] file = parts.get("file");
-        if (file == null || file.length == 0) return obj("error", "file is empty");
+        if (file == null || file.length == 0) throw new MerchantServer.Fail(400, "file is empty");
         String key = parts.containsKey("key") && parts.get("key").length > 0 ? new String(parts.get("key")) : grant.getString("key");
         server.merchants.store(key, file, st.users.get(grant.getString("owner")), "storage");
         return obj("key", key, "hash", MerchantServer.md5(file),

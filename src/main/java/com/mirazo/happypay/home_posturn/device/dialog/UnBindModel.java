@@ -24,8 +24,7 @@ public class UnBindModel<T> extends SuperBaseModel<T> {
     protected void getSnInfo( String  sn, final OnResponseCallback<String> callback) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("sn", sn );
-        // The request body is the map returned by CustomSignAes, not the plain sn map.
-        HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap(map);
         // Registered with addDisposable so the request is tied to the model's disposables.
         addDisposable(EasyHttp
                 .post(DEVICE_SNINFO_URL)
@@ -52,7 +51,7 @@ public class UnBindModel<T> extends SuperBaseModel<T> {
     protected void bindDevice( String  sn, final OnResponseCallback<String> callback) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("sn", sn );
-        HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap(map);
         addDisposable(EasyHttp
                 .post(DEVICE_BIND_URL)
                 .upJsonMap(newparamMap)

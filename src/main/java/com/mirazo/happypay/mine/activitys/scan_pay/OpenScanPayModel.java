@@ -37,7 +37,7 @@ public class OpenScanPayModel<T> extends SuperBaseModel<T> {
         map.put("debitCardPhoto",debitCardPhoto);
         // The signed map, not the raw one, is what is posted, so all parameters must be added
         // before this line.
-        HashMap newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap newparamMap = new CustomSignAes(map).getNewparamMap(map);
         PostRequest request = (PostRequest) EasyHttp.post(SCANPAY_OPEN_URL).upJsonMap(newparamMap);
         addDisposable(request.execute(new SimpleCallBack<String>() {
             @Override
@@ -62,7 +62,7 @@ public class OpenScanPayModel<T> extends SuperBaseModel<T> {
     protected void getQNtoken(String photoType, final OnResponseCallback<String> callback) {
         HashMap<String,String> map = new HashMap<>();
         map.put("fileName", CustomSignAes.getFileName(photoType));
-        HashMap newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap newparamMap = new CustomSignAes(map).getNewparamMap(map);
         PostRequest request = (PostRequest) EasyHttp.post(QINIU_TOKEN_URL).upJsonMap(newparamMap);
         addDisposable(request.execute(new SimpleCallBack<String>() {
             @Override
@@ -85,7 +85,7 @@ public class OpenScanPayModel<T> extends SuperBaseModel<T> {
     protected void getQNFileUrl(String key, final OnResponseCallback<String> callback) {
         HashMap<String,String> map = new HashMap<>();
         map.put("key", key);
-        HashMap newparamMap = new CustomSignAes(map).getNewparamMap();
+        HashMap newparamMap = new CustomSignAes(map).getNewparamMap(map);
         PostRequest request = (PostRequest) EasyHttp.post(QINIU_FILEURL_URL).upJsonMap(newparamMap);
         addDisposable(request.execute(new SimpleCallBack<String>() {
             @Override
