@@ -282,6 +282,14 @@ public class MerchantServer {
         return code;
     }
 
+    /** An account as registration leaves it, for tests and hosts that begin past registration. */
+    public synchronized void addUser(String mobile, String password) {
+        Store.User u = store.newUser();
+        u.mobile = mobile;
+        u.pwd = md5(password);
+        save();
+    }
+
     /** Approves the merchant application of the user with this mobile. */
     public synchronized void approveMerchant(String mobile) {
         merchants.approve(store.byMobile(mobile));
