@@ -5,6 +5,8 @@ import com.mirazo.happypay.storage.MmkvHelper;
 import com.mirazo.happypay.user.pswlogin.PswLoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -27,12 +29,22 @@ public final class TestSession {
     public static String login(String password) throws Exception {
         String mobile = newMobile();
         TestServer.get().addUser(mobile, password);
+        login(mobile, password);
+        return mobile;
+    }
+
+    /** Logs in an account that the server already holds. */
+    public static void login(String mobile, String password) throws Exception {
+        // The store outlives a test: an earlier test's token would end the wait below at once.
+        MmkvHelper.getInstance().putObject("token", null);
         ActivityController<PswLoginActivity> controller = Robolectric.buildActivity(PswLoginActivity.class).setup();
         ActivityPswLoginBinding binding = ReflectionHelpers.getField(controller.get(), "viewDataBinding");
         binding.etMobile.setText(mobile);
         binding.etPass.setText(password);
         binding.btnPswLogin.performClick();
         TestServer.await(() -> MmkvHelper.getInstance().getObject("token", String.class) != null);
-        return mobile;
+        // The screens the login started (gesture set) are taken off the started list, so that a
+        // test's next awaitStarted sees what the test itself started.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }

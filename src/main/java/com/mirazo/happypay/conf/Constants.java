@@ -27,6 +27,11 @@ public class Constants {
     public static String WX_APP_SECRET = System.getProperty("happypay.wx.secret", "wx_app_secret");
 
     /**
+     * Root of WeChat's sns/* web calls (api.weixin.qq.com); follows API_BASE_URL unless set on its own.
+     */
+    public static String WX_API_BASE_URL = System.getProperty("happypay.wx.api.base", API_BASE_URL);
+
+    /**
      * Licence string handed to the OCR screens as the "LICENCE" extra.
      */
     public static String licence = System.getProperty("happypay.ocr.licence", "ocr_licence");

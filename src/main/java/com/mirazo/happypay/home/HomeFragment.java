@@ -55,6 +55,7 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, HomeView
             refreshLayout.finishRefresh(true);
         });
         LiveDatabus.getInstance().with("update_merc_nm", String.class).observe(this, msg -> showUserInfo());
+        LiveDatabus.getInstance().with("update_user_ui", String.class).observe(this, msg -> showUserInfo());
         LiveDatabus.getInstance().with("un_read_num", String.class).observe(this, msg -> showUnReadNum());
     }
 

@@ -13,6 +13,7 @@ import com.hjq.toast.ToastUtils;
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.ActivityMainBinding;
 import com.mirazo.happypay.home.HomeFragment;
+import com.mirazo.happypay.main.privacy.PrivacyDialogFragment;
 import com.mirazo.happypay.mine.MineFragment;
 import com.mirazo.happypay.query.QueryFragment;
 import com.mirazo.happypay.storage.MmkvHelper;
@@ -57,8 +58,8 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
     };
 
     /**
-     * The type is put under "start_type", for example TYPE_LOGIN_START or TYPE_RE_START; this
-     * class never reads it back.
+     * The type is put under "start_type", for example TYPE_LOGIN_START or TYPE_RE_START;
+     * TYPE_LOGIN_START shows the privacy dialog.
      */
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -94,6 +95,10 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
 
         // The model must exist before any view model request runs.
         viewModel.initModel();
+        viewModel.getUserInfo();
+        if (getIntent().getIntExtra("start_type", 0) == TYPE_LOGIN_START) {
+            new PrivacyDialogFragment().show(getSupportFragmentManager(), PrivacyDialogFragment.class.getSimpleName());
+        }
 
 
 

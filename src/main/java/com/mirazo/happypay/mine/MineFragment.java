@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.FragmentMineBinding;
+import com.mirazo.happypay.mine.activitys.info.InfoActivity;
 import com.mirazo.happypay.mine.bean.BalanceBean;
 import com.mirazo.happypay.storage.MmkvHelper;
 import com.mirazo.happypay.user.bean.UserInfo;
@@ -54,6 +55,7 @@ public class MineFragment extends MvvmLazyFragment<FragmentMineBinding, MineView
         viewDataBinding.setViewModel(viewModel);
         UserInfo userInfo = (UserInfo) MmkvHelper.getInstance().getObject("user_info", UserInfo.class);
         viewDataBinding.setBean(userInfo);
+        viewDataBinding.imgMyPhoto.setOnClickListener(v -> InfoActivity.start(getContext()));
         isLogOut = false;
         showUnReadView(MmkvHelper.getInstance().getObject("unreadMsgNum", Integer.class) != null ? MmkvHelper.getInstance().getObject("unreadMsgNum", Integer.class) : 0);
         if (UserInfo.getUserIsVerify().equals("1")){

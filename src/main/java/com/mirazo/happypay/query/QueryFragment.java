@@ -25,6 +25,7 @@ import com.mirazo.happypay.query.activity.TradeDetailActivity;
 import com.mirazo.happypay.query.adapter.TradeAdapter;
 import com.mirazo.happypay.query.bean.OrderListData;
 import com.mirazo.happypay.query.dialog.QueryFilterDialogFragment;
+import com.mirazo.happypay.query.dialog.QueryTypeDialogFragment;
 import com.mirazo.happypay.utils.LogDebugUtils;
 import com.mirazo.happypay.utils.TimeUtil;
 import com.ralretix.baselib.activity.MvvmBaseActivity;
@@ -39,9 +40,10 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Transaction list screen with a day/month date bar, a filter dialog and pull-to-refresh paging.
- * Every list request sends the type in txnType, the status "S", the start in startTimeStr and
- * "now" as the end, both as yyyyMMddHHmmss.
+ * Transaction list screen with a day/month date bar, filter and type dialogs and pull-to-refresh
+ * paging. Every list request sends the type in txnType, the status in txnSts and the range in
+ * startTimeStr and endTimeStr (the day or month on the date bar, or the filter's range), both as
+ * yyyyMMddHHmmss.
  */
 public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryViewModel> implements IQueryView {
     private HeadQueryViewBinding mHeadViewBinding;
@@ -53,6 +55,9 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
     private  String txnType;//类型
     private  int startTimeId;
     private String startTimeStr;
+    private String endTimeStr;
+    private String txnSts = "S";//订单状态
+    private int payScene, payType, status = 2;//类型弹窗的选择
     private TradeAdapter mAdapter;
     private int currentType;//当前 日月切换中类型 0日 1月
 
@@ -75,15 +80,28 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
 
     @Override
     protected void onFragmentResume() {
-        // This runs on every resume and resets the filter to all types starting today. It does not
-        // send a request and does not reset startTimeId, so the next filter dialog still shows the
-        // previous range id.
+        // This runs on every resume: it resets the filter to all successful trades and lists the
+        // day or month on the date bar. It does not reset startTimeId, so the next filter dialog
+        // still shows the previous range id.
         super.onFragmentResume();
         txnType = "";
-        SimpleDateFormat startformatter = new SimpleDateFormat("yyyyMMdd");
-        String startDate = TimeUtils.getNowString(startformatter) + "000000";
-        startTimeStr = startDate;
+        txnSts = "S";
+        payScene = payType = 0;
+        status = 2;
+        queryByDate();
+    }
 
+    /**
+     * Lists the trades of the day (yyyyMMdd) or month (yyyyMM) in date_str, from its first to its
+     * last second.
+     */
+    private void queryByDate() {
+        String d = date_str.replace("-", "");
+        startTimeStr = d + (currentType == 0 ? "" : "01") + "000000";
+        Calendar month = Calendar.getInstance();
+        month.set(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)) - 1, 1);
+        endTimeStr = d + (currentType == 0 ? "" : month.getActualMaximum(Calendar.DAY_OF_MONTH)) + "235959";
+        viewModel.tryRefresh(txnType, txnSts, startTimeStr, endTimeStr);
     }
 
     private void initViews() {
@@ -100,25 +118,17 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         currentType = 0;
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             viewDataBinding.refreshLayout.setNoMoreData(false);
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-            String endDate = TimeUtils.getNowString(formatter);
-            // The end time is taken fresh on each request, so repeated refreshes cover
-            // transactions up to the moment of the pull.
-            viewModel.tryRefresh(txnType,"S",startTimeStr,endDate);
+            viewModel.tryRefresh(txnType,txnSts,startTimeStr,endTimeStr);
         });
         viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-            String endDate = TimeUtils.getNowString(formatter);
             // Load-more sends the same filter as the refresh. The ViewModel is expected to track
             // the page, so a changed filter must go through tryRefresh first.
-            viewModel.loadMore(txnType,"S",startTimeStr,endDate);
+            viewModel.loadMore(txnType,txnSts,startTimeStr,endTimeStr);
         });
 
         viewDataBinding.refreshLayoutEmpty.setOnRefreshListener(refreshLayout -> {
             viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-            String endDate = TimeUtils.getNowString(formatter);
-            viewModel.tryRefresh(txnType,"S",startTimeStr,endDate);
+            viewModel.tryRefresh(txnType,txnSts,startTimeStr,endTimeStr);
         });
 
         mAdapter = new  TradeAdapter(R.layout.item_query_index);
@@ -128,21 +138,28 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         date_str = TimeUtils.getNowString(new SimpleDateFormat("yyyyMMdd"));
          showPicker();
          showPickerMonth();
-        // The filter dialog posts a list on "query_type". Element 0 must be a String type and
-        // element 1 an Integer start id; any other shape throws ClassCastException here.
-        // startTimeStr has to be rebuilt before tryRefresh, because the request reads it.
+        // The filter dialog posts [String type, Integer start id] on "query_type", the type dialog
+        // [payScene, payType, status]. startTimeStr has to be rebuilt before tryRefresh, because
+        // the request reads it.
         LiveDatabus.getInstance().with("query_type", ArrayList.class).observe(this, list->{
         // 处理数据
-            txnType = (String) list.get(0);
-            startTimeId = (int) list.get(1);
-            getStartTimeStr();
+            if (list.size() == 3) {
+                payScene = (int) list.get(0);
+                payType = (int) list.get(1);
+                status = (int) list.get(2);
+                txnType = typeCode(payType == 5 ? payScene : payType);
+                txnSts = status == 2 ? "S" : status == 3 ? "F" : "";
+            } else {
+                txnType = (String) list.get(0);
+                startTimeId = (int) list.get(1);
+                getStartTimeStr();
+                endTimeStr = TimeUtils.getNowString(new SimpleDateFormat("yyyyMMdd")) + "235959";
+            }
             // Both refresh layouts are reset so that a "no more data" state left by the previous
             // filter does not block paging under the new one.
             viewDataBinding.refreshLayout.setNoMoreData(false);
             viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-            String endDate = TimeUtils.getNowString(formatter);
-            viewModel.tryRefresh(txnType,"S",startTimeStr,endDate);
+            viewModel.tryRefresh(txnType,txnSts,startTimeStr,endTimeStr);
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -162,6 +179,8 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         if(mHeadViewBinding!=null){
            mHeadViewBinding.setViewModel(viewModel);
            mHeadViewBinding.executePendingBindings();
+           // The list head's filter icon opens the type and status sheet.
+           mHeadViewBinding.imgQueryFilter.setOnClickListener(v -> showQueryType());
         }
         return mHeadViewBinding.getRoot();
     }
@@ -237,9 +256,9 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
                 LogDebugUtils.logDebugE("datastr", date_str );
                 break;
         }
-        // Changing the date resets no-more-data but starts no request on its own.
         viewDataBinding.refreshLayout.setNoMoreData(false);
         viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
+        queryByDate();
     }
 
     @Override
@@ -280,6 +299,7 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         }
         viewDataBinding.refreshLayout.setNoMoreData(false);
         viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
+        queryByDate();
     }
 
     @Override
@@ -314,6 +334,31 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         // The dialog is given the current type and start id so it can preselect them. It reports
         // back through LiveDatabus, not a result callback.
         queryFilterDialogFragment.show(getParentFragmentManager(),QueryFilterDialogFragment.class.getSimpleName());
+    }
+
+    private void showQueryType() {
+        QueryTypeDialogFragment queryTypeDialogFragment = new QueryTypeDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("payScene", payScene);
+        bundle.putInt("payType", payType);
+        bundle.putInt("status", status);
+        queryTypeDialogFragment.setArguments(bundle);
+        queryTypeDialogFragment.show(getParentFragmentManager(), QueryTypeDialogFragment.class.getSimpleName());
+    }
+
+    /**
+     * The list's type code for a type dialog id: standard swipe 8, preferential swipe and quick
+     * pass 3, Alipay 5, WeChat 4, UnionPay QR 6, all "".
+     */
+    private static String typeCode(int typeId) {
+        switch (typeId) {
+            case 3: return "8";
+            case 1: case 2: return "3";
+            case 31: return "5";
+            case 32: return "4";
+            case 33: return "6";
+            default: return "";
+        }
     }
 
     /**
@@ -375,10 +420,8 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
 
     @Override
     protected void onPageReload() {
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-        String endDate = TimeUtils.getNowString(formatter);
-        // A reload sends an empty type, not txnType, but keeps the current startTimeStr.
-        viewModel.tryRefresh("","S",startTimeStr,endDate);
+        // A reload sends an empty type, not txnType, but keeps the current time range.
+        viewModel.tryRefresh("","S",startTimeStr,endTimeStr);
     }
 
 
@@ -423,6 +466,7 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         viewDataBinding.refreshLayout.setNoMoreData(false);
         viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
         LogDebugUtils.logDebugE("389date_str", date_str ,date_str.replace("-", ""));
+        queryByDate();
     }
 
 
@@ -525,6 +569,7 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         viewDataBinding.txtTime.setText(date_str.replace("-", "."));
         viewDataBinding.refreshLayout.setNoMoreData(false);
         viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
+        queryByDate();
     }
 
     //滚动选择时间
@@ -534,7 +579,7 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
         viewDataBinding.txtTime.setText(date_str.replace("-", "."));
         viewDataBinding.refreshLayout.setNoMoreData(false);
         viewDataBinding.refreshLayoutEmpty.setNoMoreData(false);
-
+        queryByDate();
     }
 
     private String getMonthStr(){

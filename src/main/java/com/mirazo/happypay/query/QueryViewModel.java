@@ -18,9 +18,6 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
     @Override
     protected void initModel() {
         model = new QueryModel();
-        // The list is fetched as soon as the model is created, using status "S" and a fixed time
-        // range, before any filter is chosen.
-        tryRefresh("","S", "20191201000000", "2020070712000000");
     }
 
     private int page = 1;

@@ -84,6 +84,18 @@ public class TimeUtil {
     }
 
     /**
+     * True when a yyyy-MM-dd day lies before today; other text (such as 长期 on a card valid for
+     * life) is never past.
+     */
+    public static boolean isPast(String day) {
+        try {
+            return compareDatesBefore(day, getDateString());
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /**
      * Today as yyyy-MM-dd.
      */
     public static String getDateString() {

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.ActivityCreditCardBinding;
 import com.mirazo.happypay.home_posturn.bean.CreditCardData;
+import com.mirazo.happypay.home_posturn.strip.StripCardActivity;
 import com.mirazo.happypay.utils.Base;
 import com.ralretix.baselib.activity.MvvmBaseActivity;
 import com.ralretix.baselib.common.BaseCodeDataBean;
@@ -23,7 +24,8 @@ import com.ralretix.baselib.livedatabus.LiveDatabus;
 import java.util.List;
 
 /**
- * List of the user's bound credit cards; it reloads whenever "credit_ref" is posted.
+ * List of the user's bound credit cards; it reloads whenever "credit_ref" or "credit_del" is
+ * posted, and its title bar links to the debit card list.
  */
 public class CreditCardActivity extends MvvmBaseActivity<ActivityCreditCardBinding, CreditCardViewModel> implements ICreditCardView {
 
@@ -71,6 +73,8 @@ public class CreditCardActivity extends MvvmBaseActivity<ActivityCreditCardBindi
                 viewModel.getBankCardList();
             }
         });
+        LiveDatabus.getInstance().with("credit_del", String.class).observe(this, s -> viewModel.getBankCardList());
+        findViewById(R.id.txt_strip_card).setOnClickListener(v -> StripCardActivity.start(this));
     }
 
 

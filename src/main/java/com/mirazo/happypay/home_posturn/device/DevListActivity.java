@@ -105,6 +105,7 @@ public class DevListActivity extends MvvmBaseActivity<ActivityDevListBinding, De
         viewDataBinding.recTermLst.setLayoutManager(manager);
         adapter = new TermListAdapter(R.layout.item_term);
         viewDataBinding.recTermLst.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, v, position) -> DeviceInfoActivity.start(this, adapter.getItem(position).SN_NO));
     }
 
     @Override

@@ -109,11 +109,15 @@ public class DeviceBindActivity extends MvvmBaseActivity<ActivityDeviceBindBindi
         });
 
 
-        // The scanned serial fills the field and binds at once; the scan button is re-enabled
-        // because scan disabled it before launch.
+        // The scanned serial fills the field and is looked up in the confirm dialog, which binds
+        // it; the scan button is re-enabled because scan disabled it before launch.
         LiveDatabus.getInstance().with("device_sn", String.class).observe(this, s -> {
             viewDataBinding.edtDeiviceNum.setText(s);
-            getSnBind();
+            UnBindDiaFragment unBindDialog = new UnBindDiaFragment();
+            Bundle b = new Bundle();
+            b.putString("sn", s);
+            unBindDialog.setArguments(b);
+            unBindDialog.show(getSupportFragmentManager(), UnBindDiaFragment.class.getSimpleName());
             viewDataBinding.imgScan.setEnabled(true);
         });
 
@@ -193,9 +197,7 @@ public class DeviceBindActivity extends MvvmBaseActivity<ActivityDeviceBindBindi
             BindSucDiaFragment successDialogFragment = new BindSucDiaFragment();
             Bundle b = new Bundle();
             successDialogFragment.setArguments(b);
-            // The success dialog uses UnBindDiaFragment's simple name as its tag, not its own
-            // class name.
-            successDialogFragment.show(getSupportFragmentManager(), UnBindDiaFragment.class.getSimpleName());
+            successDialogFragment.show(getSupportFragmentManager(), successDialogFragment.getClass().getSimpleName());
         } else {
             ErrorDiaFragment successDialogFragment = new ErrorDiaFragment();
             Bundle b = new Bundle();

@@ -33,7 +33,7 @@ public class DeviceBindModel<T> extends SuperBaseModel<T> {
         // "SN_NO" is the only business field and is sent exactly as typed.
         paramMap.put("SN_NO", sn);
         CustomSignAes signAes = new CustomSignAes(paramMap);
-        // Unlike the list and info requests, this passes paramMap again to getNewparamMap.
+        // Unlike the list request, this passes paramMap again to getNewparamMap.
         HashMap hashMap = signAes.getNewparamMap(paramMap);
         PostRequest request = EasyHttp.post(DEVICE_BIND_URL)
                 .upJsonMap(hashMap)

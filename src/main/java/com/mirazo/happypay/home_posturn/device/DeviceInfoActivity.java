@@ -24,10 +24,11 @@ public class DeviceInfoActivity extends MvvmBaseActivity<ActivityDeviceInfoBindi
     /**
      * 启动本页面
      * @param context 上下文
+     * @param sn 终端SN
      */
-    public static void start(Context context) {
-        // No extras are passed; the device info is fetched without any identifier from the caller.
+    public static void start(Context context, String sn) {
         Intent intent = new Intent(context, DeviceInfoActivity.class);
+        intent.putExtra("sn", sn);
         context.startActivity(intent);
     }
 
@@ -54,6 +55,7 @@ public class DeviceInfoActivity extends MvvmBaseActivity<ActivityDeviceInfoBindi
 
     private void initViews() {
         // initModel starts the info request, so the progress dialog appears during onCreate.
+        viewModel.sn = getIntent().getStringExtra("sn");
         viewModel.initModel();
         viewDataBinding.setViewModel(viewModel);
         viewDataBinding.setContext(this);

@@ -26,11 +26,11 @@ public class DeviceInfoModel<T> extends SuperBaseModel<T> {
     /**
      * 功能描述: 机器信息
      */
-    protected void getDeviceInfo(OnResponseCallback<String> callback) {
+    protected void getDeviceInfo(String sn, OnResponseCallback<String> callback) {
         HashMap<String, String> paramMap = new HashMap<>();
+        paramMap.put("sn", sn);
         CustomSignAes signAes = new CustomSignAes(paramMap);
-        // The request carries only the fields CustomSignAes adds.
-        HashMap hashMap = signAes.getNewparamMap();
+        HashMap hashMap = signAes.getNewparamMap(paramMap);
         PostRequest request = EasyHttp.post(DEVICE_SNINFO_URL)
                 .upJsonMap(hashMap)
                 .addInterceptor(new CustomSignInterceptor());

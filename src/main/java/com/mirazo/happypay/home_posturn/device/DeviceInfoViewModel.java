@@ -11,6 +11,8 @@ import com.ralretix.baselib.viewmodel.MvmBaseViewModel;
  */
 public class DeviceInfoViewModel extends MvmBaseViewModel<IDeviceInfoView, DeviceInfoModel> {
 
+    String sn;
+
     @Override
     protected void initModel() {
         this.model = new DeviceInfoModel<>();
@@ -24,7 +26,7 @@ public class DeviceInfoViewModel extends MvmBaseViewModel<IDeviceInfoView, Devic
      */
     protected void getDeviceInfo() {
         getPageView().showProgress(dialogCancelCallback);
-        model.getDeviceInfo(new OnResponseCallback<String>() {
+        model.getDeviceInfo(sn, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String data) {
                 getPageView().hideProgress();

@@ -88,6 +88,9 @@ public class UserInfoData {
 
     public String isPhoneBind;
 
+    //是否已设置登录密码 0未设置 1已设置
+    public String isSetPassword;
+
     public String USR_STATUS;
 
     public String TRANS_ADDR;

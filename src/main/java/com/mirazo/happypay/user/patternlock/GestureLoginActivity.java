@@ -191,7 +191,7 @@ public class GestureLoginActivity extends MvvmBaseActivity<ActivityGestureLoginB
             textProgressDialog = new TextProgressDialog("");
         }
         textProgressDialog.show(getSupportFragmentManager(), ProgressDialog.class.getSimpleName());
-        MainActivity.start(this, 1);
+        MainActivity.start(this, MainActivity.TYPE_RE_START);
         finish();
     }
 

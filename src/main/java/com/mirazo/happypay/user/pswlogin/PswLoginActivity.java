@@ -20,8 +20,9 @@ import com.mirazo.happypay.databinding.ActivityPswLoginBinding;
 import com.mirazo.happypay.storage.MmkvHelper;
 import com.mirazo.happypay.user.bean.UserInfoData;
 import com.mirazo.happypay.user.forget_psw.ForgetPswActivity;
+import com.mirazo.happypay.user.passwd.FirstSetPswActivity;
 import com.mirazo.happypay.user.patternlock.GestureSetActivity;
-import com.mirazo.happypay.user.register.RegisterActivity;
+import com.mirazo.happypay.user.reg_getsmscode.RegSmsCodeActivity;
 import com.mirazo.happypay.user.util.EditUtil;
 import com.mirazo.happypay.utils.LogDebugUtils;
 import com.ralretix.baselib.activity.MvvmBaseActivity;
@@ -94,6 +95,11 @@ public class PswLoginActivity extends MvvmBaseActivity<ActivityPswLoginBinding, 
                 });
 
         LiveDatabus.getInstance().with("wx_login", String.class).observe(this, s -> {
+            // An account that WeChat login created has no login password yet: it sets one first.
+            if ("0".equals(MmkvHelper.getInstance().getObject("user_info", UserInfoData.class).isSetPassword)) {
+                FirstSetPswActivity.start(this);
+                return;
+            }
             GestureSetActivity.start(PswLoginActivity.this);
         });
     }
@@ -111,7 +117,7 @@ public class PswLoginActivity extends MvvmBaseActivity<ActivityPswLoginBinding, 
     }
 
     @Override public void startRegLoginActivity() {
-        RegisterActivity.start(this);
+        RegSmsCodeActivity.start(this, "register", viewModel.mobile.get());
     }
 
     @Override public void startForgetPswActivity() {

@@ -87,6 +87,8 @@ public class RegisterActivity extends MvvmBaseActivity<ActivityRegisterBinding, 
         viewDataBinding.setContext(this);
         viewDataBinding.setViewModel(viewModel);
         viewModel.initModel();
+        viewModel.mobile.set(getIntent().getStringExtra("phone"));
+        viewModel.verfyCode.set(getIntent().getStringExtra("smsCode"));
         EditUtil.setEditHintTextSize(viewDataBinding.etPass,18);
         EditUtil.setEditHintTextSize(viewDataBinding.etConfirm,18);
     }

@@ -47,6 +47,7 @@ final class Accounts {
     }
 
     Object checkUpdate(Req r) {
+        if (st.app.getString("versionCode") == null) throw fail("暂无版本信息");
         JSONObject v = new JSONObject(true);
         v.putAll(st.app);
         v.put("url", apkUrl(r));
@@ -160,9 +161,8 @@ final class Accounts {
         return okInf("修改成功");
     }
 
-    /** First password (FirstSetPswModel); its Model signs the fields but sends only the sign. */
+    /** First password (FirstSetPswModel). */
     Object firstPassword(Req r) {
-        if (!r.p.containsKey("password")) return code(1, "请求未带密码，无法设置", null);
         checkPwd(r.s("password"));
         if (!r.s("password").equals(r.s("secondPassword"))) return code(1, "两次输入的密码不一致", null);
         r.user.pwd = r.s("password");
@@ -219,6 +219,7 @@ final class Accounts {
                 "UNION_PAY_STS", Trades.scanStatus(u, "1"), "WX_PAY_STS", Trades.scanStatus(u, "2"),
                 "ALI_PAY_STS", Trades.scanStatus(u, "3"),
                 "accountType", u.openid != null ? "1" : "0", "isPhoneBind", u.mobile != null ? "1" : "0",
+                "isSetPassword", u.pwd != null ? "1" : "0",
                 "USR_STATUS", "1");
     }
 

@@ -46,16 +46,14 @@ public class MerchantServer {
         Object handle(Req r) throws Exception;
     }
 
-    /** One route: who may call it, and the fields the app signs but does not send. */
+    /** One route: who may call it, and its handler. */
     static final class Route {
         final int mode;
         final Handler handler;
-        final String[] withheld;
 
-        Route(int mode, Handler handler, String[] withheld) {
+        Route(int mode, Handler handler) {
             this.mode = mode;
             this.handler = handler;
-            this.withheld = withheld;
         }
     }
 
@@ -177,7 +175,7 @@ public class MerchantServer {
         route("appmer/usr/forgetPwd", PUB, accounts::forgetPwd);
         route("appmer/usr/updateGesture", USR, accounts::updateGesture);
         route("appmer/usr/updatePwd", USR, accounts::updatePwd);
-        route("app/user/updatePassword", USR, accounts::firstPassword, "password", "secondPassword", "updateType");
+        route("app/user/updatePassword", USR, accounts::firstPassword);
         route("appmer/usr/logout", USR, accounts::logout);
         route("app/user/getUserInfo", USR, accounts::userInfo);
         route("appmer/usr/updNickName", USR, accounts::updNickName);
@@ -204,15 +202,14 @@ public class MerchantServer {
         route("merchant/info/getTradeQuota", USR, merchants::quota);
         route("appmer/check/submit", USR, merchants::creditSubmit);
         route("appmer/check/list", USR, merchants::creditList);
-        route("send/sms/sendVerificationCode", USR, merchants::cardCode, "phone", "type");
-        route("bank/card/auth/bankCardAuth", USR, merchants::debitAuth,
-                "authType", "name", "identityNo", "cardNo", "phone", "smsCode");
-        route("bank/card/auth/bankCardAuthList", USR, merchants::debitList, "authType", "pageNum", "pageSize");
-        route("bank/card/auth/del", USR, merchants::debitDel, "id");
+        route("send/sms/sendVerificationCode", USR, merchants::cardCode);
+        route("bank/card/auth/bankCardAuth", USR, merchants::debitAuth);
+        route("bank/card/auth/bankCardAuthList", USR, merchants::debitList);
+        route("bank/card/auth/del", USR, merchants::debitDel);
         route("appmer/term/bind", USR, merchants::termBind);
         route("appmer/term/list", USR, merchants::termList);
-        route("device/snInfo", USR, merchants::snInfo, "sn");
-        route("device/bind", USR, merchants::deviceBind, "sn");
+        route("device/snInfo", USR, merchants::snInfo);
+        route("device/bind", USR, merchants::deviceBind);
         route("admin/approve", RAW, merchants::approve);
 
         route("appmer/ord/list", USR, trades::list);
@@ -225,16 +222,15 @@ public class MerchantServer {
         route("appmer/usr/withdraw", USR, trades::withdraw);
         route("appmer/msg/list", USR, trades::messages);
         route("appmer/msg/read", USR, trades::readMessage);
-        route("scanpay/open", USR, trades::scanOpen, "openType", "uploadImg", "identityFrontPhoto",
-                "identityReversePhoto", "holdInIdCardPhoto", "debitCardPhoto");
+        route("scanpay/open", USR, trades::scanOpen);
         route("scanpay/info", USR, trades::scanInfo);
-        route("qiNiu/getUploadToken", USR, trades::uploadToken, "fileName");
-        route("qiNiu/getFileUrl", USR, trades::fileUrl, "key");
+        route("qiNiu/getUploadToken", USR, trades::uploadToken);
+        route("qiNiu/getFileUrl", USR, trades::fileUrl);
         route("qiniu/upload", RAW, trades::storageUpload);
     }
 
-    private void route(String path, int mode, Handler handler, String... withheld) {
-        routes.put(path, new Route(mode, handler, withheld));
+    private void route(String path, int mode, Handler handler) {
+        routes.put(path, new Route(mode, handler));
     }
 
     // ---------------------------------------------------------------- test API
@@ -294,6 +290,37 @@ public class MerchantServer {
     public synchronized void approveMerchant(String mobile) {
         merchants.approve(store.byMobile(mobile));
         save();
+    }
+
+    /** Refuses the merchant application of the user with this mobile, giving the reason. */
+    public synchronized void refuseMerchant(String mobile, String reason) {
+        merchants.refuse(store.byMobile(mobile), reason);
+        save();
+    }
+
+    /** An approved personal merchant for the user with this mobile, as merReg and approval leave it. */
+    public synchronized void addMerchant(String mobile) {
+        Store.User u = store.byMobile(mobile);
+        u.merchant = obj("COMPANY_TYP", "3", "realName", "张小明", "certNo", "110101199001011234",
+                "STL_ACO_NM", "张小明", "STL_CARD_NO", "6222021234567890", "STL_BANK_NAME_HO", "中国工商银行",
+                "STL_BANK_NUM_HO", "102", "STL_BANK_NAME_SUB", "中国工商银行北京东城支行", "STL_BANK_NUM_SUB", "102100000021",
+                "STL_BANK_PROV", "110000", "STL_BANK_CITY", "110100", "STL_ACO_PHONE", mobile, "MERC_NM", "小明便利店",
+                "MCC", "5499", "MERC_PROV", "110000", "MERC_CITY", "110100", "MERC_AREA", "北京市 北京市");
+        merchants.approve(u);
+        save();
+    }
+
+    /** Binds a terminal no one holds to the user with this mobile and returns its SN (null when none is left). */
+    public synchronized String bindFreeTerminal(String mobile) {
+        for (Object t : Store.list("terminals.json")) {
+            String sn = ((JSONObject) t).getString("sn");
+            if (!store.bound.containsKey(sn)) {
+                store.bound.put(sn, obj("userId", store.byMobile(mobile).userId, "TRM_NO", Store.digits(8), "bindTime", Store.now()));
+                save();
+                return sn;
+            }
+        }
+        return null;
     }
 
     /**
@@ -381,7 +408,7 @@ public class MerchantServer {
         String userId = r.token == null ? null : store.tokens.get(r.token);
         r.user = userId == null ? null : store.users.get(userId);
         if (route.mode == USR && r.user == null) throw new Fail(TOKEN_LOST, "登录失效，请重新登录");
-        if (route.mode != RAW) checkSign(r, route);
+        if (route.mode != RAW) checkSign(r, route.mode);
         Object answer = route.handler.handle(r);
         if (!"GET".equals(r.method)) save();
         return answer;
@@ -402,18 +429,17 @@ public class MerchantServer {
     // ---------------------------------------------------------------- sign
 
     /**
-     * Checks the "sign" field as CustomSignAes makes it: over every other field (null as ""), with
-     * the user's MD5_KEY, or before login with "MD5_KEY" (or a key still stored from an earlier
-     * login). Where the app signs fields it does not send (route.withheld), they are recovered by
-     * trying the values they can have; fields with no such values cannot be checked.
+     * Checks the "sign" field as CustomSignAes makes it: over every other field received (null as
+     * ""), with the user's MD5_KEY, or before login with "MD5_KEY" (or a key still stored from an
+     * earlier login).
      */
-    private void checkSign(Req r, Route route) {
+    private void checkSign(Req r, int mode) {
         String sign = r.s("sign");
         r.p.remove("sign");
         if ("GET".equals(r.method)) r.p.remove("type");
         List<String> keys = new ArrayList<>();
         if (r.user != null) keys.add(r.user.md5Key);
-        if (route.mode == PUB) {
+        if (mode == PUB) {
             keys.add(DEFAULT_KEY);
             for (Store.User u : store.users.values()) keys.add(u.md5Key);
         }
@@ -422,77 +448,7 @@ public class MerchantServer {
             params.put(e.getKey(), e.getValue() == null ? "" : e.getValue().toString());
         }
         for (String key : keys) if (sign(params, key).equals(sign)) return;
-        if (route.withheld.length > 0 && params.isEmpty()) {
-            List<List<String>> values = new ArrayList<>();
-            for (String field : route.withheld) {
-                List<String> v = candidates(field, r.user);
-                if (v == null) return;   // not recoverable: the app gives no way to check this sign
-                values.add(v);
-            }
-            Map<String, String> found = recover(sign, keys, route.withheld, values, 0, new TreeMap<>());
-            if (found != null) {
-                r.p.putAll(found);
-                return;
-            }
-        }
         throw new Fail(BAD_SIGN, "签名错误");
-    }
-
-    private Map<String, String> recover(String sign, List<String> keys, String[] fields, List<List<String>> values,
-                                        int i, TreeMap<String, String> at) {
-        if (i == fields.length) {
-            for (String key : keys) if (sign(at, key).equals(sign)) return new TreeMap<>(at);
-            return null;
-        }
-        for (String v : values.get(i)) {
-            at.put(fields[i], v);
-            Map<String, String> found = recover(sign, keys, fields, values, i + 1, at);
-            if (found != null) return found;
-        }
-        at.remove(fields[i]);
-        return null;
-    }
-
-    /** The values a withheld field can have, or null where they cannot be listed. */
-    private List<String> candidates(String field, Store.User u) {
-        List<String> v = new ArrayList<>();
-        switch (field) {
-            case "id":
-                for (JSONObject c : u.debits) v.add(c.getString("id"));
-                return v;
-            case "sn":
-                for (Object t : Store.list("terminals.json")) v.add(((JSONObject) t).getString("sn"));
-                return v;
-            case "authType":
-            case "pageNum":
-            case "uploadImg":
-                return List.of("1", "2", "0");
-            case "pageSize":
-                return List.of("999", "10", "20");
-            case "type":
-            case "openType":
-                return List.of("0", "1", "2", "3", "4");
-            case "phone":
-                for (Store.User x : store.users.values()) if (x.mobile != null) v.add(x.mobile);
-                return v;
-            case "fileName":   // CustomSignAes.getFileName: sysId "1", upper-case MD5 of the mobile, photo type
-                for (int t = 0; t < 10; t++) v.add("1" + md5(String.valueOf(u.mobile)).toUpperCase() + t);
-                return v;
-            case "key":
-            case "identityFrontPhoto":   // scan pay photos come from the storage host
-            case "identityReversePhoto":
-            case "holdInIdCardPhoto":
-            case "debitCardPhoto":
-                for (Map.Entry<String, JSONObject> f : store.files.entrySet()) {
-                    if (u.userId.equals(f.getValue().getString("owner"))
-                            && (field.equals("key") || "storage".equals(f.getValue().getString("type")))) {
-                        v.add(f.getKey());
-                    }
-                }
-                return v;
-            default:
-                return null;
-        }
     }
 
     /** Parts of a multipart/form-data body by name. */

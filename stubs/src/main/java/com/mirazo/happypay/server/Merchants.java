@@ -176,6 +176,14 @@ final class Merchants {
         st.message(u, "商户审核通过", "您的商户已审核通过，商户号 " + u.mercId + "。");
     }
 
+    /** Refuses a user's application with the reason the state page shows (refuseMerchant in tests). */
+    void refuse(Store.User u, String reason) {
+        if (u == null || u.merchant == null) throw fail("没有待审核的商户资料");
+        u.wff = "2";
+        u.merchant.put("AUD_MSG", reason);
+        st.message(u, "商户审核未通过", reason);
+    }
+
     Object approve(Req r) {
         approve(st.byMobile(r.s("mobile")));
         return okInf("审核通过");
@@ -228,7 +236,7 @@ final class Merchants {
         JSONObject d = new JSONObject(true);
         d.putAll(merchant(u));
         d.putAll(obj("JRN_NO", u.jrnNo, "MERC_ID", u.mercId, "WFF_FLG", u.wff, "CORP_NM", d.getString("realName"),
-                "CER_NO", d.getString("certNo"), "AUD_MSG", "4".equals(u.wff) ? "资料审核中" : ""));
+                "CER_NO", d.getString("certNo"), "AUD_MSG", "4".equals(u.wff) ? "资料审核中" : "2".equals(u.wff) ? d.getString("AUD_MSG") : ""));
         return ok(d);
     }
 
@@ -297,7 +305,7 @@ final class Merchants {
         return code(0, "验证码已发送", new JSONObject());
     }
 
-    /** bank/card/auth/bankCardAuth; its Model signs the card fields but sends only the sign. */
+    /** bank/card/auth/bankCardAuth. */
     Object debitAuth(Req r) {
         Store.User u = r.user;
         for (String f : new String[]{"name", "identityNo", "cardNo", "phone", "smsCode"}) {
@@ -306,7 +314,11 @@ final class Merchants {
         String card = r.s("cardNo");
         if (!card.matches("\\d{12,19}")) return code(1, "银行卡号不正确", null);
         for (JSONObject c : u.debits) if (card.equals(c.getString("cardNo"))) return code(1, "该卡已绑定", null);
-        server.accounts.useCode(r.s("phone"), r.s("smsCode"));
+        try {
+            server.accounts.useCode(r.s("phone"), r.s("smsCode"));
+        } catch (MerchantServer.Fail f) {
+            return code(1, f.getMessage(), null);
+        }
         JSONObject bank = bankOf(card);
         u.debits.add(obj("id", st.next(), "cardNo", card, "bankCode", bank == null ? "" : bank.getString("blbnkNo"),
                 "bankName", bank == null ? "银行卡" : bank.getString("blbnkNm"), "authResult", "1", "imgCode", "",

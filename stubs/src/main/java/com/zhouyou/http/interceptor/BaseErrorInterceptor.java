@@ -5,6 +5,7 @@
 package com.zhouyou.http.interceptor;
 
 import android.content.Context;
+import android.util.AndroidRuntimeException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +42,12 @@ public abstract class BaseErrorInterceptor implements Interceptor {
         if (code != null && !"000000".equals(code)) {
             responseError(body);
             if ("999998".equals(code)) {
-                forUserAuthentication(context);
+                try {
+                    forUserAuthentication(context);
+                } catch (AndroidRuntimeException e) {
+                    // The application context can't open a screen without FLAG_ACTIVITY_NEW_TASK;
+                    // the reply still reaches the caller, whose parsing posts "token_lose".
+                }
             }
         }
         return response;

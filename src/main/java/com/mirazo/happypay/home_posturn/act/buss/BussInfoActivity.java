@@ -130,7 +130,7 @@ public class BussInfoActivity extends MvvmBaseActivity<ActivityBusInfoBinding, B
             viewDataBinding.txtDate.setText(joinText(data.LICENSEBEGINDATE, "至", data.LICENSEENDDATE));
         }
         viewDataBinding.txtAddr.setText(data.MERC_ADDR);
-        viewDataBinding.txtArea.setText(joinText(data.MERC_CITY, data.MERC_AREA));
+        viewDataBinding.txtArea.setText(data.MERC_AREA);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.hjq.toast.ToastUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.mirazo.happypay.home_posturn.bean.FileTokenBean;
+import com.mirazo.happypay.utils.TimeUtil;
 import com.mirazo.happypay.utils.camera.CameraDialogFragment;
 import com.mirazo.happypay.utils.camera.GlideEngine;
 import com.mirazo.happypay.utils.camera.OnCameraChooseListener;
@@ -153,6 +154,10 @@ public class BusStepDViewFrgModel extends MvmBaseViewModel<IBussStepDView, BussU
         }
         if (TextUtils.isEmpty(expiry_date.get())) {
             ToastUtils.show("请选择有效期截止日期");
+            return;
+        }
+        if (TimeUtil.isPast(expiry_date.get())) {
+            ToastUtils.show("营业执照已过期");
             return;
         }
         getPageView().next_d();

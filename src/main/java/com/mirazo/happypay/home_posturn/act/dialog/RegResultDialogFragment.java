@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.DialogRegResultBinding;
-import com.mirazo.happypay.storage.MmkvHelper;
-import com.mirazo.happypay.user.bean.UserInfo;
 import com.ralretix.baselib.activity.MvvmBaseActivity;
 import com.ralretix.baselib.fragment.BaseDialogFragment;
 import com.ralretix.baselib.fragment.OnDialogCancelCallback;
@@ -81,8 +79,7 @@ public class RegResultDialogFragment extends BaseDialogFragment<DialogRegResultB
             viewDataBinding.flSuc.setVisibility(View.VISIBLE);
             viewDataBinding.flFailure.setVisibility(View.GONE);
             viewDataBinding.imgRegTipTitle.setImageResource(R.mipmap.img_reg_success);
-            // User info is fetched only on success; the result is parsed but not applied to this
-            // view.
+            // User info is fetched only on success; it is cached, not shown in this view.
             viewModel.getUserInfo();
         } else {
             // The failure message comes from the "msg" argument and may be null, which leaves the
@@ -119,11 +116,7 @@ public class RegResultDialogFragment extends BaseDialogFragment<DialogRegResultB
 
     @Override
     public void finishAct() {
-        // The cached user must already exist in MMKV, or setIsVerify throws. The verified flag is
-        // written locally before the business activity is told to finish.
-        UserInfo userInfo = MmkvHelper.getInstance().getObject("user_info", UserInfo.class);
-        userInfo.setIsVerify("1");
-        MmkvHelper.getInstance().putObject("user_info",userInfo);
+        // The cached user was refreshed from the server when the dialog opened (getUserInfo).
         LiveDatabus.getInstance().with("finish_bussact",String.class).setValue("0");
         dismiss();
     }

@@ -1,6 +1,7 @@
 package com.mirazo.happypay.home_posturn.act.dialog;
 
 import com.alibaba.fastjson.JSON;
+import com.mirazo.happypay.storage.MmkvHelper;
 import com.mirazo.happypay.user.bean.UserInfoData;
 import com.ralretix.baselib.common.OnResponseCallback;
 import com.ralretix.baselib.viewmodel.MvmBaseViewModel;
@@ -27,7 +28,9 @@ public class RegResultViewModel extends MvmBaseViewModel<IRegResultView, RegResu
                 if (data.equals("")) {
                     return;
                 }
+                // The fresh user info carries the state the server now holds (under review).
                 UserInfoData userInfo = JSON.parseObject(data, UserInfoData.class);
+                MmkvHelper.getInstance().putObject("user_info", userInfo);
             }
 
             @Override

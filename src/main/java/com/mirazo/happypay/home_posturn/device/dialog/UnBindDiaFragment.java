@@ -130,8 +130,7 @@ public class UnBindDiaFragment extends BaseDialogFragment<DialogUnBindBinding, U
             Bundle bundle = new Bundle();
             bundle.putString("msg", info.msg);
             dialogFragment.setArguments(bundle);
-            // The success dialog is tagged with this class's name, not its own.
-            dialogFragment.show(getParentFragmentManager(), UnBindDiaFragment.class.getSimpleName());
+            dialogFragment.show(getParentFragmentManager(), dialogFragment.getClass().getSimpleName());
             dismiss();
         } else {
 

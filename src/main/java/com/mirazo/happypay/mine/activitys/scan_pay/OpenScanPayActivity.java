@@ -9,12 +9,16 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.ActivityOpenScanpayBinding;
 import com.mirazo.happypay.home_posturn.FileUtilsMy;
@@ -27,8 +31,10 @@ import com.ralretix.baselib.common.BaseCodeDataBean;
 import com.ralretix.baselib.fragment.OnDialogCancelCallback;
 import com.ralretix.baselib.livedatabus.LiveDatabus;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.util.ArrayList;
 
 public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBinding, OpenScanPayViewModel> implements IOpenScanPayView {
     /**
@@ -97,6 +103,9 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
         alertDialog = new AlertDialog.Builder(this);
 
         open_type = getIntent().getStringExtra("open_type");
+        // The OCR camera whose token this flag waited for is not part of the app: the card slots
+        // take their picture with the plain camera, which needs no token.
+        hasGotToken = true;
 
         // Closes this screen whenever a "token_lose" event is posted while it is at least started.
         LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).observe(this, result -> {//监听token失效
@@ -364,6 +373,52 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
 
     private void bankCard() {
+        takePhoto("2");
+    }
+
+    /**
+     * Camera picture for a card slot; its request code is IMAGE_REQUEST_CODE + 1 + photoType, while
+     * the hand-held slot's picker (the view model's) answers with IMAGE_REQUEST_CODE itself.
+     */
+    private void takePhoto(String photoType) {
+        EasyPhotos.createCamera(this)
+                .setFileProviderAuthority("com.mirazo.happypay.fileprovider")
+                .start(IMAGE_REQUEST_CODE + 1 + Integer.parseInt(photoType));
+    }
+
+    /**
+     * A picture is copied into the cache (onDestroy deletes the slot's file), shown in its slot,
+     * and uploaded with a token asked for that slot.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String type = requestCode == IMAGE_REQUEST_CODE ? "3" : String.valueOf(requestCode - IMAGE_REQUEST_CODE - 1);
+        if (!type.matches("[0-3]") || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+        String path = new File(getCacheDir(), "scan_pay_" + type + ".jpg").getPath();
+        if (photos == null || photos.isEmpty() || !FileUtils.copy(photos.get(0).path, path)) {
+            ToastUtils.show("图片获取失败");
+            return;
+        }
+        ImageView slot;
+        if (type.equals("0")) {
+            frontImgFilePath = path;
+            slot = viewDataBinding.ivIdCard;
+        } else if (type.equals("1")) {
+            backImgFilePath = path;
+            slot = viewDataBinding.ivCardback;
+        } else if (type.equals("2")) {
+            bankimgFilePath = path;
+            slot = viewDataBinding.ivBankCard;
+        } else {
+            handImgFilePath = path;
+            slot = viewDataBinding.ivHandCard;
+        }
+        slot.setImageBitmap(getLoacalBitmap(path));
+        viewModel.getQNtoken(type);
     }
 
 
@@ -372,6 +427,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
 
     private void idCardFront() {
+        takePhoto("0");
     }
 
     private void idCardBackTake() {
@@ -379,6 +435,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
 
     private void idCardBack() {
+        takePhoto("1");
     }
 
     private void idCardHand() {
