@@ -1,43 +1,35 @@
 package com.mirazo.happypay.qiniu;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.mirazo.happypay.conf.Constants;
+import com.qiniu.android.collect.Config;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
-import java.io.File;
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okio.Buffer;
-import okio.BufferedSink;
-import okio.ForwardingSink;
-import okio.Okio;
+import java.net.URI;
 
 /**
- * Uploads a file to the Qiniu-style upload host as a multipart form (token, key, file) and reports
- * start, progress, the saved key and the end on the main thread.
+ * Uploads a file to the Qiniu upload host with Qiniu's SDK (a form upload of token, key and file)
+ * and reports start, progress, the saved key and the end on the main thread.
  */
 public class QiniuUploadManager {
 
     private static volatile QiniuUploadManager instance;
 
-    private final OkHttpClient client = new OkHttpClient();
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final UploadManager uploadManager;
 
     private QiniuUploadManager() {
+        // The SDK's usage log would otherwise be sent to Qiniu's own log host.
+        Config.isRecord = false;
+        // The upload host; the system property lets a test or a debug build point it elsewhere.
+        String upHost = URI.create(System.getProperty("happypay.qiniu.upload", Constants.API_BASE_URL)).getAuthority();
+        uploadManager = new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{upHost}))
+                .useHttps(false)
+                .build());
     }
 
     public static QiniuUploadManager getInstance(Context context) {
@@ -52,60 +44,24 @@ public class QiniuUploadManager {
     }
 
     /**
-     * Without a key the host names the file itself (by its hash); the key it answers with is the
-     * one passed to onUploadBlockComplete.
+     * Without a key the host names the file itself; the key it answers with is the one passed to
+     * onUploadBlockComplete.
      */
     public void upload(QiniuUploadFile uploadFile, OnUploadListener listener) {
-        final String key = uploadFile.key;
-        final String reportKey = key != null ? key : uploadFile.filePath;
+        final String reportKey = uploadFile.key != null ? uploadFile.key : uploadFile.filePath;
         listener.onStartUpload();
-        File file = new File(uploadFile.filePath == null ? "" : uploadFile.filePath);
-        if (!file.isFile()) {
-            listener.onUploadFailed(reportKey, "文件不存在");
-            return;
-        }
-        MediaType mediaType = MediaType.parse(TextUtils.isEmpty(uploadFile.mimeType) ? "application/octet-stream" : uploadFile.mimeType);
-        MultipartBody.Builder builder = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart("token", uploadFile.token == null ? "" : uploadFile.token);
-        if (key != null) {
-            builder.addFormDataPart("key", key);
-        }
-        builder.addFormDataPart("file", file.getName(), new ProgressRequestBody(RequestBody.create(mediaType, file), reportKey, listener));
-        // The upload host; the system property lets a test or a debug build point it elsewhere.
-        String uploadUrl = System.getProperty("happypay.qiniu.upload", Constants.API_BASE_URL + "qiniu/upload");
-        Request request = new Request.Builder().url(uploadUrl).post(builder.build()).build();
-        client.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                if (call.isCanceled()) {
-                    mainHandler.post(listener::onUploadCancel);
-                } else {
-                    mainHandler.post(() -> listener.onUploadFailed(reportKey, e.getMessage()));
-                }
+        UploadOptions options = new UploadOptions(null, uploadFile.mimeType, false,
+                listener::onUploadProgress, null);
+        uploadManager.put(uploadFile.filePath, uploadFile.key, uploadFile.token, (key, info, response) -> {
+            if (info.isOK()) {
+                listener.onUploadBlockComplete(response.optString("key", key));
+                listener.onUploadCompleted();
+            } else if (info.isCancelled()) {
+                listener.onUploadCancel();
+            } else {
+                listener.onUploadFailed(reportKey, info.error);
             }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
-                JSONObject json = null;
-                try {
-                    json = JSON.parseObject(body);
-                } catch (Exception ignored) {
-                    // A non-JSON body is reported below as a failure with the HTTP status.
-                }
-                if (!response.isSuccessful() || json == null) {
-                    String error = json != null && json.getString("error") != null ? json.getString("error") : "上传失败(" + response.code() + ")";
-                    mainHandler.post(() -> listener.onUploadFailed(reportKey, error));
-                    return;
-                }
-                String savedKey = json.getString("key") != null ? json.getString("key") : key;
-                mainHandler.post(() -> {
-                    listener.onUploadBlockComplete(savedKey);
-                    listener.onUploadCompleted();
-                });
-            }
-        });
+        }, options);
     }
 
     /**
@@ -144,50 +100,5 @@ public class QiniuUploadManager {
         void onUploadCompleted();
 
         void onUploadCancel();
-    }
-
-    /**
-     * Counts the bytes written for the file part and reports them as a fraction.
-     */
-    private class ProgressRequestBody extends RequestBody {
-        private final RequestBody delegate;
-        private final String key;
-        private final OnUploadListener listener;
-
-        ProgressRequestBody(RequestBody delegate, String key, OnUploadListener listener) {
-            this.delegate = delegate;
-            this.key = key;
-            this.listener = listener;
-        }
-
-        @Override
-        public MediaType contentType() {
-            return delegate.contentType();
-        }
-
-        @Override
-        public long contentLength() throws IOException {
-            return delegate.contentLength();
-        }
-
-        @Override
-        public void writeTo(BufferedSink sink) throws IOException {
-            final long total = contentLength();
-            BufferedSink countingSink = Okio.buffer(new ForwardingSink(sink) {
-                private long written;
-
-                @Override
-                public void write(Buffer source, long byteCount) throws IOException {
-                    super.write(source, byteCount);
-                    written += byteCount;
-                    if (total > 0) {
-                        double percent = (double) written / total;
-                        mainHandler.post(() -> listener.onUploadProgress(key, percent));
-                    }
-                }
-            });
-            delegate.writeTo(countingSink);
-            countingSink.flush();
-        }
     }
 }

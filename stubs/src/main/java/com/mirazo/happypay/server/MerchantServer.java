@@ -227,6 +227,7 @@ public class MerchantServer {
         route("qiNiu/getUploadToken", USR, trades::uploadToken);
         route("qiNiu/getFileUrl", USR, trades::fileUrl);
         route("qiniu/upload", RAW, trades::storageUpload);
+        route("", RAW, trades::storageUpload);
     }
 
     private void route(String path, int mode, Handler handler) {

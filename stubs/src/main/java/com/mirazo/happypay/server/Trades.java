@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -278,10 +279,14 @@ final class Trades {
         return code(0, "成功", d);
     }
 
-    /** qiNiu/getUploadToken: a token that lets the storage host write the named file. */
+    /**
+     * qiNiu/getUploadToken: a token that lets the storage host write the named file, in Qiniu's form
+     * (access key, signature, Base64 put policy with scope and deadline) that the SDK parses.
+     */
     Object uploadToken(Req r) {
         if (r.s("fileName").isEmpty()) return code(1, "文件名为空", null);
-        String token = "up" + Store.hex32();
+        String policy = obj("scope", "happypay:" + r.s("fileName"), "deadline", System.currentTimeMillis() / 1000 + 3600).toJSONString();
+        String token = "happypay:" + Store.hex32() + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
         st.uploadTokens.put(token, obj("key", r.s("fileName"), "owner", r.user.userId));
         return code(0, "成功", obj("uploadToken", token));
     }
@@ -291,7 +296,7 @@ final class Trades {
         return code(0, "成功", obj("resourceUrl", r.base + "image/" + r.s("key")));
     }
 
-    /** The storage upload host (multipart token, key, file), answering {key, hash, url}. */
+    /** The storage upload host (multipart token, key, file; at its root for the SDK), answering {key, hash, url}. */
     Object storageUpload(Req r) {
         Map<String, byte[]> parts = MerchantServer.multipart(r.body, r.contentType);
         String token = parts.containsKey("token") ? new String(parts.get("token")) : "";
