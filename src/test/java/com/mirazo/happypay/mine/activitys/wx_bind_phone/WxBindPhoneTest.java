@@ -15,11 +15,9 @@ import com.mirazo.happypay.databinding.ActivityWxBindPhoneBinding;
 import com.mirazo.happypay.databinding.FragmentMineBinding;
 import com.mirazo.happypay.main.MainActivity;
 import com.mirazo.happypay.mine.MineFragment;
-import com.mirazo.happypay.utils.Base;
 import com.mirazo.happypay.user.patternlock.GestureLockTest;
 import com.mirazo.happypay.wxapi.WeChatLoginTest;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +36,6 @@ public class WxBindPhoneTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.get();
-    }
-
-    /** The double-tap guard's last tap, as a fresh process has it (earlier tests share the field). */
-    @Before
-    public void freshTapGuard() {
-        ReflectionHelpers.setStaticField(Base.class, "lastClickTime", 0L);
     }
 
     /** Logs a new WeChat user in, opens the Me tab and taps its phone state; returns both screens. */
