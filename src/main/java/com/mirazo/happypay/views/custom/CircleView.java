@@ -8,15 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A filled circle centred in the view, black until setColor gives it another colour.
+ * A filled black circle centred in the view.
  */
 public class CircleView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public CircleView(Context context) {
-        this(context, null);
-    }
 
     public CircleView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -26,11 +22,6 @@ public class CircleView extends View {
         super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.BLACK);
-    }
-
-    public void setColor(int color) {
-        paint.setColor(color);
-        invalidate();
     }
 
     @Override

@@ -43,10 +43,6 @@ public class PaintView extends View {
     private boolean boundsSet;
     private int left, top, right, bottom;
 
-    public PaintView(Context context) {
-        this(context, null);
-    }
-
     public PaintView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -1,7 +1,7 @@
 /*
  * Replacement for the Baidu map SDK (com.baidu.mapapi.http.HttpClient): the auth token and phone
- * info that cloud requests append. Stand-in: the SDK's key authorisation is not rebuilt, so the
- * token is whatever the host sets (null by default, which makes cloud requests fail with -4).
+ * info that cloud requests append. Stand-in: the SDK's key authorisation is not rebuilt, so there
+ * is no token (null, which makes cloud requests fail with -4).
  */
 package com.baidu.mapapi.http;
 
@@ -10,18 +10,11 @@ package com.baidu.mapapi.http;
  */
 public final class HttpClient {
 
-    private static volatile String sAuthToken;
-
     private HttpClient() {
     }
 
-    /** Stand-in hook: the token that getAuthToken returns (null means not authorised). */
-    public static void setAuthToken(String token) {
-        sAuthToken = token;
-    }
-
     public static String getAuthToken() {
-        return sAuthToken;
+        return null;
     }
 
     public static String getPhoneInfo() {

@@ -287,12 +287,6 @@ public class MerchantServer {
         save();
     }
 
-    /** Approves the merchant application of the user with this mobile. */
-    public synchronized void approveMerchant(String mobile) {
-        merchants.approve(store.byMobile(mobile));
-        save();
-    }
-
     /** Refuses the merchant application of the user with this mobile, giving the reason. */
     public synchronized void refuseMerchant(String mobile, String reason) {
         merchants.refuse(store.byMobile(mobile), reason);

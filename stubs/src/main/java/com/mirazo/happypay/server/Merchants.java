@@ -168,7 +168,7 @@ final class Merchants {
         return okInf("提交成功，请等待审核");
     }
 
-    /** Approves a user's application (admin/approve over HTTP, approveMerchant in tests). */
+    /** Approves a user's application (admin/approve over HTTP). */
     void approve(Store.User u) {
         if (u == null || u.merchant == null) throw fail("没有待审核的商户资料");
         u.wff = "1";

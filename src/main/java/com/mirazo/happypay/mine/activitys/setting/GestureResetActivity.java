@@ -3,8 +3,6 @@ package com.mirazo.happypay.mine.activitys.setting;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -37,11 +35,6 @@ public class GestureResetActivity extends MvvmBaseActivity<ActivityGestureResetB
      * The gesture waiting for the server's answer.
      */
     private List<Integer> newPwd;
-
-    public static void start(Context context) {
-        Intent starter = new Intent(context, GestureResetActivity.class);
-        context.startActivity(starter);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -76,10 +76,6 @@ public class EasyGestureLockLayout extends View {
         invalidate();
     };
 
-    public EasyGestureLockLayout(Context context) {
-        this(context, null);
-    }
-
     public EasyGestureLockLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
