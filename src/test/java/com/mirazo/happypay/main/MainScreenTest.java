@@ -1,6 +1,7 @@
 package com.mirazo.happypay.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import com.mirazo.happypay.TestSession;
 import com.mirazo.happypay.databinding.ActivityMainBinding;
 import com.mirazo.happypay.databinding.ActivitySettingBinding;
 import com.mirazo.happypay.databinding.DialogConfirmBinding;
+import com.mirazo.happypay.databinding.DialogPrivacyBinding;
 import com.mirazo.happypay.databinding.FragmentHomeBinding;
 import com.mirazo.happypay.databinding.FragmentMineBinding;
 import com.mirazo.happypay.home.HomeFragment;
@@ -164,14 +166,25 @@ public class MainScreenTest {
         TestServer.await(() -> "小明便利店".equals(home.txtMccName.getText().toString()));
     }
 
+    private static DialogPrivacyBinding privacy(MainActivity main) throws Exception {
+        String tag = PrivacyDialogFragment.class.getSimpleName();
+        TestServer.await(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(tag), "viewDataBinding");
+    }
+
     @Test
-    public void loginStartShowsThePrivacyDialog() throws Exception {
+    public void loginStartShowsThePrivacyDialogThatAgreeClosesAndRefuseLeaves() throws Exception {
         TestSession.login("abc12345");
         MainActivity main = main(MainActivity.TYPE_LOGIN_START);
-        TestServer.await(() -> main.getSupportFragmentManager().findFragmentByTag(PrivacyDialogFragment.class.getSimpleName()) != null);
+        privacy(main).btnConfirm.performClick();
+        TestServer.await(() -> main.getSupportFragmentManager().findFragmentByTag(PrivacyDialogFragment.class.getSimpleName()) == null);
+        assertFalse(main.isFinishing());
         MainActivity unlocked = main();
         TestServer.await(() -> true);
         assertNull(unlocked.getSupportFragmentManager().findFragmentByTag(PrivacyDialogFragment.class.getSimpleName()));
+        MainActivity refused = main(MainActivity.TYPE_LOGIN_START);
+        privacy(refused).btnCancel.performClick();
+        assertTrue(refused.isFinishing());
     }
 
     @Test

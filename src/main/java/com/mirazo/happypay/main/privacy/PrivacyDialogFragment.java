@@ -44,6 +44,12 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogPrivacyBindi
     @Override
     protected void initViews() {
         viewDataBinding.setContext(this);
+        viewDataBinding.btnConfirm.setOnClickListener(v -> dismiss());
+        // A user who refuses the terms leaves: the screen under the dialog closes with it.
+        viewDataBinding.btnCancel.setOnClickListener(v -> {
+            dismiss();
+            requireActivity().finish();
+        });
         // Without a link movement method, the clickable spans inside the text would not respond to
         // taps.
         viewDataBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
