@@ -5,6 +5,8 @@ import static com.mirazo.happypay.mine.MineMerchantTest.merchant;
 import static com.mirazo.happypay.mine.MineMerchantTest.open;
 import static com.mirazo.happypay.mine.MineMerchantTest.tapMine;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -36,7 +38,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Opening scan pay from the Me tab: four photos uploaded to the storage host, then the state page.
+ * Opening scan pay from the Me tab: the state page opens a channel; the card slots wait for the OCR
+ * vendor's token, which nothing here provides, while the hand-held photo uploads to the storage host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPayTest {
@@ -64,48 +67,30 @@ public class ScanPayTest {
         TestServer.await(() -> ReflectionHelpers.getField(a, "progressDialog") == null);
     }
 
-    /** Opens the channel and sends the photos of the slots that are given, each uploaded before the next. */
-    private static OpenScanPayActivity openWith(ScanInfoActivity info, boolean hand) throws Exception {
+    @Test
+    public void cardSlotsWaitForTheOcrTokenWhileTheHandHeldPhotoUploads() throws Exception {
+        merchant();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanInfoActivity info = tapMine("mboundView8");
         ActivityScanInfoBinding s = binding(info);
         TestServer.await(() -> "去开通".equals(s.tvOpen.getText().toString()));
         s.tvOpen.performClick();
         OpenScanPayActivity open = (OpenScanPayActivity) open(TestServer.awaitStarted(info));
         ActivityOpenScanpayBinding b = binding(open);
         for (View slot : new View[]{b.rlIdCard, b.rlIdCardbackImg, b.rlBankcardImg}) {
+            ShadowToast.reset();
             slot.performClick();
-            takePhoto(open);
-            uploaded(open);
+            assertEquals("手机网络卡顿原因，token还未成功获取,请返回重新打开界面获取", ShadowToast.getTextOfLatestToast());
+            assertNull(Shadows.shadowOf(open).getNextStartedActivity());
         }
-        if (hand) {
-            b.rlHandcardImg.performClick();
-            ShadowLooper.idleMainLooper();
-            ((CameraDialogFragment) open.getSupportFragmentManager()
-                    .findFragmentByTag(CameraDialogFragment.class.getSimpleName())).takeCamera();
-            takePhoto(open);
-            uploaded(open);
-        }
-        return open;
-    }
-
-    @Test
-    public void fourPhotosOpenScanPayUnderReview() throws Exception {
-        merchant();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ScanInfoActivity info = tapMine("mboundView8");
-        OpenScanPayActivity open = openWith(info, true);
-        ((ActivityOpenScanpayBinding) binding(open)).txtBNext.performClick();
-        TestServer.await(open::isFinishing);
-        ActivityScanInfoBinding s = binding(info);
-        TestServer.await(() -> "审核中".equals(s.tvOpen.getText().toString()));
-        assertEquals("去开通", s.tvOpenWx.getText().toString());
-    }
-
-    @Test
-    public void missingPhotoIsNamedAndNothingIsSent() throws Exception {
-        merchant();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        OpenScanPayActivity open = openWith((ScanInfoActivity) tapMine("mboundView8"), false);
-        ((ActivityOpenScanpayBinding) binding(open)).txtBNext.performClick();
-        assertEquals("手持身份证照上传失败，请重新上传", ShadowToast.getTextOfLatestToast());
+        b.rlHandcardImg.performClick();
+        ShadowLooper.idleMainLooper();
+        ((CameraDialogFragment) open.getSupportFragmentManager()
+                .findFragmentByTag(CameraDialogFragment.class.getSimpleName())).takeCamera();
+        takePhoto(open);
+        uploaded(open);
+        assertNotEquals("", ReflectionHelpers.getField(open, "handImgKey"));
+        b.txtBNext.performClick();
+        assertEquals("身份证正面照上传失败，请重新上传", ShadowToast.getTextOfLatestToast());
     }
 }

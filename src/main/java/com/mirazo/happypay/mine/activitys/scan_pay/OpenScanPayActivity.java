@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.FileUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.ActivityOpenScanpayBinding;
@@ -103,9 +101,6 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
         alertDialog = new AlertDialog.Builder(this);
 
         open_type = getIntent().getStringExtra("open_type");
-        // The OCR camera whose token this flag waited for is not part of the app: the card slots
-        // take their picture with the plain camera, which needs no token.
-        hasGotToken = true;
 
         // Closes this screen whenever a "token_lose" event is posted while it is at least started.
         LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).observe(this, result -> {//监听token失效
@@ -373,52 +368,28 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
 
     private void bankCard() {
-        takePhoto("2");
     }
 
     /**
-     * Camera picture for a card slot; its request code is IMAGE_REQUEST_CODE + 1 + photoType, while
-     * the hand-held slot's picker (the view model's) answers with IMAGE_REQUEST_CODE itself.
-     */
-    private void takePhoto(String photoType) {
-        EasyPhotos.createCamera(this)
-                .setFileProviderAuthority("com.mirazo.happypay.fileprovider")
-                .start(IMAGE_REQUEST_CODE + 1 + Integer.parseInt(photoType));
-    }
-
-    /**
-     * A picture is copied into the cache (onDestroy deletes the slot's file), shown in its slot,
-     * and uploaded with a token asked for that slot.
+     * The hand-held picture, which the view model's chooser answers with IMAGE_REQUEST_CODE: copied
+     * into the cache (onDestroy deletes it), shown in its slot and uploaded with a token asked for
+     * that slot.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String type = requestCode == IMAGE_REQUEST_CODE ? "3" : String.valueOf(requestCode - IMAGE_REQUEST_CODE - 1);
-        if (!type.matches("[0-3]") || resultCode != RESULT_OK || data == null) {
+        if (requestCode != IMAGE_REQUEST_CODE || resultCode != RESULT_OK || data == null) {
             return;
         }
         ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-        String path = new File(getCacheDir(), "scan_pay_" + type + ".jpg").getPath();
+        String path = new File(getCacheDir(), "scan_pay_3.jpg").getPath();
         if (photos == null || photos.isEmpty() || !FileUtils.copy(photos.get(0).path, path)) {
             ToastUtils.show("图片获取失败");
             return;
         }
-        ImageView slot;
-        if (type.equals("0")) {
-            frontImgFilePath = path;
-            slot = viewDataBinding.ivIdCard;
-        } else if (type.equals("1")) {
-            backImgFilePath = path;
-            slot = viewDataBinding.ivCardback;
-        } else if (type.equals("2")) {
-            bankimgFilePath = path;
-            slot = viewDataBinding.ivBankCard;
-        } else {
-            handImgFilePath = path;
-            slot = viewDataBinding.ivHandCard;
-        }
-        slot.setImageBitmap(getLoacalBitmap(path));
-        viewModel.getQNtoken(type);
+        handImgFilePath = path;
+        viewDataBinding.ivHandCard.setImageBitmap(getLoacalBitmap(path));
+        viewModel.getQNtoken("3");
     }
 
 
@@ -427,7 +398,6 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
 
     private void idCardFront() {
-        takePhoto("0");
     }
 
     private void idCardBackTake() {
@@ -435,7 +405,6 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
 
     private void idCardBack() {
-        takePhoto("1");
     }
 
     private void idCardHand() {
