@@ -48,6 +48,7 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, HomeView
     private void initViews() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.color_FFF).navigationBarDarkIcon(true).init();
         viewModel.initModel();
+        viewModel.loadUnReadNum();
         viewDataBinding.setViewModel(viewModel);
 
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {

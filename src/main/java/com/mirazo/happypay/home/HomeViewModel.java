@@ -1,5 +1,7 @@
 package com.mirazo.happypay.home;
 
+import com.mirazo.happypay.home.sysmsg.SysMsgModel;
+import com.mirazo.happypay.home.sysmsg.SysMsgViewModel;
 import com.mirazo.happypay.home.sysmsg.SysmsgActivity;
 import com.mirazo.happypay.home_posturn.BussOpenActivity;
 import com.mirazo.happypay.home_posturn.act.buss.BussInfoActivity;
@@ -10,7 +12,6 @@ import com.mirazo.happypay.mine.activitys.trade_area.TradeAreaActivity;
 import com.mirazo.happypay.query.dialog.UnBussTipDiaFragment;
 import com.mirazo.happypay.user.bean.UserInfo;
 import com.mirazo.happypay.utils.Base;
-import com.mirazo.happypay.utils.EmptyModel;
 import com.ralretix.baselib.viewmodel.MvmBaseViewModel;
 
 /**
@@ -18,11 +19,18 @@ import com.ralretix.baselib.viewmodel.MvmBaseViewModel;
  * and customer service. Merchant-only entries follow the verify status the way the "mine" tab
  * does.
  */
-public class HomeViewModel extends MvmBaseViewModel<IHomeView, EmptyModel> {
+public class HomeViewModel extends MvmBaseViewModel<IHomeView, SysMsgModel<String>> {
 
     @Override
     protected void initModel() {
-        model = new EmptyModel();
+        model = new SysMsgModel<>();
+    }
+
+    /**
+     * 未读消息数, for this tab's count and the "mine" tab's dot.
+     */
+    public void loadUnReadNum() {
+        SysMsgViewModel.loadUnReadNum(model);
     }
 
     /**

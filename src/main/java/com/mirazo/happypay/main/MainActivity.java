@@ -95,7 +95,6 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
 
         // The model must exist before any view model request runs.
         viewModel.initModel();
-        viewModel.getUserInfo();
         if (getIntent().getIntExtra("start_type", 0) == TYPE_LOGIN_START) {
             new PrivacyDialogFragment().show(getSupportFragmentManager(), PrivacyDialogFragment.class.getSimpleName());
         }

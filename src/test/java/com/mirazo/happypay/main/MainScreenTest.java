@@ -140,14 +140,15 @@ public class MainScreenTest {
         MerchantServer server = TestServer.get();
         server.takeTrade(server.bindFreeTerminal(mobile), "100.00", "card", "6222021234567890");
         MainActivity main = main();
+        // The unread count shows from the start, before the message centre is opened.
+        FragmentHomeBinding home = page(main, 0, HomeFragment.class);
+        TestServer.await(() -> home.txtUnReadMsgNum.getVisibility() == View.VISIBLE);
+        assertEquals("1", home.txtUnReadMsgNum.getText().toString());
         FragmentMineBinding mine = page(main, 2, MineFragment.class);
         TestServer.await(() -> !mine.txtMineBalance.getText().toString().isEmpty());
         assertTrue(Float.parseFloat(mine.txtMineBalance.getText().toString()) > 90f);
         assertEquals("小明便利店", mine.txtMyName.getText().toString());
-        assertEquals(View.GONE, mine.viewMsgUnread.getVisibility());
-        ((View) ReflectionHelpers.getField(mine, "mboundView5")).performClick();
-        Robolectric.buildActivity(SysmsgActivity.class, TestServer.awaitStarted(main)).setup();
-        TestServer.await(() -> mine.viewMsgUnread.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.viewMsgUnread.getVisibility());
     }
 
     @Test

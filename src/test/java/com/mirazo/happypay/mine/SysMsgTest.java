@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirazo.happypay.TestServer;
 import com.mirazo.happypay.databinding.ActivitySysMsgDetailBinding;
 import com.mirazo.happypay.databinding.ActivitySysmsgBinding;
+import com.mirazo.happypay.databinding.FragmentHomeBinding;
 import com.mirazo.happypay.databinding.FragmentMineBinding;
+import com.mirazo.happypay.home.HomeFragment;
 import com.mirazo.happypay.home.sysmsg.SysMsgAdapter;
 import com.mirazo.happypay.home.sysmsg.SysmsgActivity;
 import com.mirazo.happypay.main.MainActivity;
@@ -42,6 +44,9 @@ public class SysMsgTest {
         merchant();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentMineBinding mine = mine(main);
+        FragmentHomeBinding home = ReflectionHelpers.getField(main.getSupportFragmentManager().getFragments().stream()
+                .filter(HomeFragment.class::isInstance).findFirst().get(), "viewDataBinding");
+        TestServer.await(() -> mine.viewMsgUnread.getVisibility() == View.VISIBLE);
         ((View) ReflectionHelpers.getField(mine, "mboundView5")).performClick();
         SysmsgActivity msg = (SysmsgActivity) open(TestServer.awaitStarted(main));
         ActivitySysmsgBinding b = binding(msg);
@@ -51,7 +56,6 @@ public class SysMsgTest {
         b.txtSysMsg.performClick();
         RecyclerView rv = b.rvMsg;
         TestServer.await(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(View.VISIBLE, mine.viewMsgUnread.getVisibility());
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 2000);
@@ -60,6 +64,7 @@ public class SysMsgTest {
         ActivitySysMsgDetailBinding d = binding(open(TestServer.awaitStarted(msg)));
         assertEquals("商户审核通过", d.txtTitle.getText().toString());
         TestServer.await(() -> mine.viewMsgUnread.getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.txtUnReadMsgNum.getVisibility());
 
         // Loaded again, the server has it read and counts none unread.
         b.txtNotice.performClick();

@@ -141,9 +141,32 @@ public class SysMsgViewModel extends MvmBaseViewModel<ISysMsgView, SysMsgModel> 
     }
 
     /**
+     * The unread count alone, which every page of the list carries: the home tab asks for it when
+     * it opens, so that it and the "mine" tab show it before the message centre is visited.
+     */
+    public static void loadUnReadNum(SysMsgModel<?> model) {
+        model.getMsgList("1", "1", PAGE_SIZE, new OnResponseCallback<String>() {
+            @Override
+            public void onCallback(String result) {
+                if (result == null || result.equals("")) {
+                    return;
+                }
+                SysMsgBean bean = JSON.parseObject(result, SysMsgBean.class);
+                if ("000000".equals(bean.rspCd) && bean.rspMap != null) {
+                    saveUnReadNum(bean.rspMap.unReadNum);
+                }
+            }
+
+            @Override
+            public void onFailed(String errorMsg) {
+            }
+        });
+    }
+
+    /**
      * MineFragment reads the count back from "unreadMsgNum" when "un_read_num" fires.
      */
-    private void saveUnReadNum(int unReadNum) {
+    private static void saveUnReadNum(int unReadNum) {
         int num = Math.max(unReadNum, 0);
         MmkvHelper.getInstance().putObject("unreadMsgNum", num);
         LiveDatabus.getInstance().with("un_read_num", String.class).setValue(String.valueOf(num));

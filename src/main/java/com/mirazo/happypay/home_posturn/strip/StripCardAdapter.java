@@ -45,6 +45,7 @@ public class StripCardAdapter extends BaseQuickAdapter<MyBankCardData.BankListDa
         ItemStripBinding binding = (ItemStripBinding) helper.getBinding();
         if (binding != null) {
             binding.setBean(item);
+            binding.tvBankDelete.setVisibility(View.GONE);
             // Assumes cardNo has at least 4 characters. A null or shorter value throws here; for
             // "6222021234" it shows "1234".
             binding.tvBankNum.setText("* * * *    * * * *   "+ item.cardNo.substring(item.cardNo.length()-4));

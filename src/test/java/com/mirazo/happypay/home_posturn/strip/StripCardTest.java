@@ -105,19 +105,23 @@ public class StripCardTest {
             if (mobile.equals(u.mobile)) {
                 u.debits.add(new JSONObject().fluentPut("id", "D1").fluentPut("cardNo", "6222021234567890")
                         .fluentPut("bankName", "中国工商银行").fluentPut("status", 1));
+                u.debits.add(new JSONObject().fluentPut("id", "D2").fluentPut("cardNo", "6228481234561111")
+                        .fluentPut("bankName", "中国农业银行").fluentPut("status", 1));
             }
         }
         StripCardActivity list = Robolectric.buildActivity(StripCardActivity.class).setup().get();
         ActivityStripCardBinding lb = binding(list);
-        TestServer.await(() -> lb.recStripCardLst.getChildCount() == 1);
+        TestServer.await(() -> lb.recStripCardLst.getChildCount() == 2);
         ItemStripBinding row = DataBindingUtil.getBinding(lb.recStripCardLst.getChildAt(0));
         row.imgNext.performClick();
         row.tvBankDelete.performClick();
         DialogBankBindDelBinding confirm = binding(dialog(list, DeleteCardDiaFragment.class));
         assertEquals("中国工商银行 *****7890", confirm.tvBankCard.getText().toString());
         confirm.tvOkPay.performClick();
-        TestServer.await(() -> rows(lb).isEmpty());
-        assertEquals(View.VISIBLE, lb.imgSeatBank.getVisibility());
+        TestServer.await(() -> rows(lb).size() == 1 && lb.recStripCardLst.getChildCount() == 1);
+        assertEquals("6228481234561111", rows(lb).get(0).cardNo);
+        ItemStripBinding left = DataBindingUtil.getBinding(lb.recStripCardLst.getChildAt(0));
+        assertEquals(View.GONE, left.tvBankDelete.getVisibility());
     }
 
     @Test
