@@ -1,14 +1,13 @@
 package com.mirazo.happypay.conf;
 
 /**
- * App-wide settings. Each value comes from a system property so that a run (or a test) chooses
- * the server and keys; the defaults are local placeholders, not real keys.
+ * App-wide settings. Each value comes from a system property so that a run chooses the server and
+ * keys; the defaults are local placeholders, not real keys.
  */
 public class Constants {
 
     /**
-     * Server root that every relative endpoint path is resolved against; ends with "/". Not final:
-     * a test may set it (together with IMAGE_BASE_URL) before the app starts.
+     * Server root that every relative endpoint path is resolved against; ends with "/".
      */
     public static String API_BASE_URL = System.getProperty("happypay.api.base", "http://127.0.0.1:8081/");
 
@@ -27,9 +26,9 @@ public class Constants {
     public static String WX_APP_SECRET = System.getProperty("happypay.wx.secret", "wx_app_secret");
 
     /**
-     * Root of WeChat's sns/* web calls (api.weixin.qq.com); follows API_BASE_URL unless set on its own.
+     * Upload host of the file storage (Qiniu); follows API_BASE_URL unless set on its own.
      */
-    public static String WX_API_BASE_URL = System.getProperty("happypay.wx.api.base", API_BASE_URL);
+    public static String QINIU_UPLOAD_URL = System.getProperty("happypay.qiniu.upload", API_BASE_URL);
 
     /**
      * Licence string handed to the OCR screens as the "LICENCE" extra.

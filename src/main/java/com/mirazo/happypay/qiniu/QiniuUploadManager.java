@@ -24,8 +24,7 @@ public class QiniuUploadManager {
     private QiniuUploadManager() {
         // The SDK's usage log would otherwise be sent to Qiniu's own log host.
         Config.isRecord = false;
-        // The upload host; the system property lets a test or a debug build point it elsewhere.
-        String upHost = URI.create(System.getProperty("happypay.qiniu.upload", Constants.API_BASE_URL)).getAuthority();
+        String upHost = URI.create(Constants.QINIU_UPLOAD_URL).getAuthority();
         uploadManager = new UploadManager(new Configuration.Builder()
                 .zone(new FixedZone(new String[]{upHost}))
                 .useHttps(false)

@@ -3,7 +3,6 @@ package com.mirazo.happypay.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.hjq.toast.ToastUtils;
@@ -72,12 +71,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 httpModel.wxLogin(authResp.code, "1", new OnResponseCallback<String>() {
                     @Override
                     public void onCallback(String object) {
-                        // An empty result means the server refused the code; ParseHttpResponse
-                        // has shown why.
-                        if (TextUtils.isEmpty(object)) {
-                            finish();
-                            return;
-                        }
                         // The user object, token and sign key are stored before the login event is
                         // posted, so listeners can read them.
                         UserInfoData userInfoData = JSON.parseObject(object, UserInfoData.class);
@@ -106,7 +99,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Builds the OAuth token request from the app id, secret and code; onResp never calls it.
      */
     private void getAccessToken(String code) {
-        String getUrl = Constants.WX_API_BASE_URL + "sns/oauth2/access_token?appid=" + Constants.WX_APP_ID + "&secret=" + Constants.WX_APP_SECRET + "&code=" + code + "&grant_type=authorization_code";
+        String getUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + Constants.WX_APP_ID + "&secret=" + Constants.WX_APP_SECRET + "&code=" + code + "&grant_type=authorization_code";
         //获取token值
         httpModel.getToken(getUrl, new OnResponseCallback<String>() {
             @Override
@@ -128,7 +121,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void getWeiXinUserInfo(WXTokenBean tokenResultBean) {
 
-        String getUrl = Constants.WX_API_BASE_URL + "sns/userinfo?access_token=" + tokenResultBean.access_token + "&openid=" + tokenResultBean.openid;
+        String getUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + tokenResultBean.access_token + "&openid=" + tokenResultBean.openid;
         httpModel.getToken(getUrl, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String object) {

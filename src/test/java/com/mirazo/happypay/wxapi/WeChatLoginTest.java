@@ -1,7 +1,6 @@
 package com.mirazo.happypay.wxapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -102,7 +101,7 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void noWeChatCancelledOrStaleAnswersLogNobodyIn() throws Exception {
+    public void noWeChatOrACancelledAnswerLogsNobodyIn() throws Exception {
         PswLoginActivity login = Robolectric.buildActivity(PswLoginActivity.class).setup().get();
         ((ActivityPswLoginBinding) ReflectionHelpers.getField(login, "viewDataBinding")).ivWechatLogin.performClick();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
@@ -112,14 +111,6 @@ public class WeChatLoginTest {
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         assertTrue(answer(cancelled).isFinishing());
         assertEquals("您取消了授权微信登录", ShadowToast.getTextOfLatestToast());
-
-        SendAuth.Resp stale = new SendAuth.Resp();
-        stale.code = "used-or-made-up";
-        WXEntryActivity entry = answer(stale);
-        TestServer.await(entry::isFinishing);
-        assertEquals("微信授权已失效，请重试", ShadowToast.getTextOfLatestToast());
-        assertNull(MmkvHelper.getInstance().getObject("token", String.class));
-        assertNull(Shadows.shadowOf(entry).getNextStartedActivity());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class GestureLoginActivity extends MvvmBaseActivity<ActivityGestureLoginB
         }
 
         //手机号脱敏显示
-        String phone = MmkvHelper.getInstance().getObject("user_info", UserInfo.class).getPhone();
+        String phone = UserInfo.getUserPhone();
         if (!TextUtils.isEmpty(phone)) {
             if (phone.length() > 7)
                 viewDataBinding.txtMyPhoneNum.setText(phone.substring(0, 3) + " **** " + phone.substring(7));

@@ -124,10 +124,12 @@ public class GestureLockTest {
     }
 
     @Test
-    public void rightGestureAtStartOpensMain() throws Exception {
-        setGesture(2, 4, 6, 7, 8);
+    public void rightGestureAtStartOpensMainUnderTheMaskedPhone() throws Exception {
+        String mobile = TestSession.login("pwd123456");
+        drawOnSetScreen(2, 4, 6, 7, 8);
         GestureLoginActivity unlock = startApp();
         ActivityGestureLoginBinding binding = ReflectionHelpers.getField(unlock, "viewDataBinding");
+        assertEquals(mobile.substring(0, 3) + " **** " + mobile.substring(7), binding.txtMyPhoneNum.getText().toString());
         swipe(binding.layoutParent, 2, 4, 6, 7, 8);
         assertEquals(MainActivity.class.getName(), TestServer.awaitStarted(unlock).getComponent().getClassName());
     }

@@ -1,7 +1,6 @@
 /*
  * Replacement for the merchant platform's server, which can't be had here: app start, accounts,
- * SMS codes, passwords, gestures, sessions and WeChat sign-in (with a stand-in for WeChat's own
- * sns/* web calls).
+ * SMS codes, passwords, gestures, sessions and WeChat sign-in.
  */
 package com.mirazo.happypay.server;
 
@@ -11,7 +10,6 @@ import static com.mirazo.happypay.server.MerchantServer.obj;
 import static com.mirazo.happypay.server.MerchantServer.ok;
 import static com.mirazo.happypay.server.MerchantServer.okInf;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.mirazo.happypay.server.MerchantServer.Req;
 
@@ -264,32 +262,6 @@ final class Accounts {
         useCode(phone, r.s("vcode"));
         r.user.mobile = phone;
         return okInf("绑定成功");
-    }
-
-    private static String wxSetting(String name, String dflt) {
-        return System.getProperty(name, dflt);
-    }
-
-    /** WeChat's sns/oauth2/access_token: a code handed out by wechatCode gives a token and openid. */
-    Object wxAccessToken(Req r) {
-        if (!wxSetting("happypay.wx.appid", "wx_app_id").equals(r.s("appid"))
-                || !wxSetting("happypay.wx.secret", "wx_app_secret").equals(r.s("secret"))) {
-            return obj("errcode", 40125, "errmsg", "invalid appsecret");
-        }
-        String openid = st.wxCodes.remove(r.s("code"));
-        if (openid == null) return obj("errcode", 40029, "errmsg", "invalid code");
-        String token = Store.hex32();
-        st.wxTokens.put(token, openid);
-        return obj("access_token", token, "expires_in", 7200, "refresh_token", Store.hex32(),
-                "openid", openid, "scope", "snsapi_userinfo", "unionid", "u" + openid);
-    }
-
-    Object wxUserInfo(Req r) {
-        String openid = st.wxTokens.get(r.s("access_token"));
-        if (openid == null) return obj("errcode", 40001, "errmsg", "invalid credential, access_token is invalid");
-        if (!openid.equals(r.s("openid"))) return obj("errcode", 40003, "errmsg", "invalid openid");
-        return obj("openid", openid, "nickname", wxName(openid), "sex", 0, "province", "", "city", "",
-                "country", "CN", "headimgurl", "", "privilege", new JSONArray(), "unionid", "u" + openid);
     }
 
     /** The agreement pages the app opens at API_BASE_URL + "static/...". */

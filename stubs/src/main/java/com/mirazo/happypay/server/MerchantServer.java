@@ -3,8 +3,8 @@
  * (com.sun.net.httpserver) that answers the app's endpoints from the app's own callers. It keeps
  * accounts, SMS codes, sessions, merchants, cards, terminals and trades in memory (saved to the
  * JSON file named by -Dhappypay.server.data if given), checks the token header and the MD5 sign
- * that interceptors/CustomSignAes computes, and also stands in for WeChat's sns/* calls, the file
- * storage upload host and the POS terminals that report trades. SMS codes are printed to stdout.
+ * that interceptors/CustomSignAes computes, and also stands in for the file storage upload host
+ * and the POS terminals that report trades. SMS codes are printed to stdout.
  * Run: java -cp <classes>:<fastjson jar> com.mirazo.happypay.server.MerchantServer [port]
  */
 package com.mirazo.happypay.server;
@@ -184,8 +184,6 @@ public class MerchantServer {
         route("appmer/thirdparty/getUserInfo", USR, accounts::userInfo);
         route("appmer/thirdparty/bindCheck", USR, accounts::bindCheck);
         route("appmer/thirdparty/bindPhone", USR, accounts::bindPhone);
-        route("sns/oauth2/access_token", RAW, accounts::wxAccessToken);
-        route("sns/userinfo", RAW, accounts::wxUserInfo);
 
         route("appmer/pub/uploadFile", USR, merchants::uploadFile);
         route("image/", RAW, merchants::image);
@@ -250,11 +248,6 @@ public class MerchantServer {
 
     public int port() {
         return http.getAddress().getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
-        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
     /** The last SMS code sent to a mobile, or null. */
@@ -431,6 +424,7 @@ public class MerchantServer {
     private void checkSign(Req r, int mode) {
         String sign = r.s("sign");
         r.p.remove("sign");
+        // The update check (StartAppModel.getType) adds its "type" after signing.
         if ("GET".equals(r.method)) r.p.remove("type");
         List<String> keys = new ArrayList<>();
         if (r.user != null) keys.add(r.user.md5Key);

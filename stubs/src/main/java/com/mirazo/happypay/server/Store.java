@@ -36,9 +36,8 @@ public class Store {
     public Map<String, String> tokens = new HashMap<>();
     /** mobile -> {code, busType, time} of the last code sent */
     public Map<String, JSONObject> sms = new HashMap<>();
-    /** WeChat code -> openid, and WeChat access token -> openid */
+    /** WeChat code -> openid */
     public Map<String, String> wxCodes = new HashMap<>();
-    public Map<String, String> wxTokens = new HashMap<>();
     /** upload key -> {data (Base64), owner, type} */
     public Map<String, JSONObject> files = new HashMap<>();
     /** storage upload token -> {key it may write, owner} */
