@@ -26,6 +26,8 @@ public class CustomSignAesTest {
     public void signsSortedPairsWithTheStoredSignOrTheDefaultKey() {
         MmkvHelper.getInstance().putObject("sign", null);
         assertEquals(MD5Utils.encryptStr("a=1&b=20&c=MD5_KEY"), new CustomSignAes(params()).getNewparamMap().get("sign"));
+        // The parameters themselves travel beside that sign as they were given.
+        assertEquals("2 0", new CustomSignAes(params()).getNewparamMap(params()).get("b"));
         assertEquals(MD5Utils.encryptStr("MD5_KEY"), new CustomSignAes(new HashMap<>()).getNewparamMap().get("sign"));
 
         MmkvHelper.getInstance().putObject("sign", "k9");
@@ -33,14 +35,5 @@ public class CustomSignAesTest {
         assertEquals(MD5Utils.encryptStr("k9"), new CustomSignAes(new HashMap<>()).getNewparamMap().get("sign"));
         // The default-sign form ignores the stored sign.
         assertEquals(MD5Utils.encryptStr("a=1&b=20&c=MD5_KEY"), new CustomSignAes(params(), true).getNewparamMap().get("sign"));
-    }
-
-    @Test
-    public void parametersTravelWithTheirSign() {
-        MmkvHelper.getInstance().putObject("sign", null);
-        HashMap<String, String> sent = new CustomSignAes(params()).getNewparamMap(params());
-        assertEquals("1", sent.get("a"));
-        assertEquals("2 0", sent.get("b"));
-        assertEquals(MD5Utils.encryptStr("a=1&b=20&c=MD5_KEY"), sent.get("sign"));
     }
 }

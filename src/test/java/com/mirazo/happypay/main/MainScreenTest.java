@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.mirazo.happypay.TestServer;
 import com.mirazo.happypay.TestSession;
 import com.mirazo.happypay.databinding.ActivityMainBinding;
-import com.mirazo.happypay.databinding.ActivitySettingBinding;
-import com.mirazo.happypay.databinding.DialogConfirmBinding;
 import com.mirazo.happypay.databinding.DialogPrivacyBinding;
 import com.mirazo.happypay.databinding.FragmentHomeBinding;
 import com.mirazo.happypay.databinding.FragmentMineBinding;
@@ -29,13 +27,9 @@ import com.mirazo.happypay.home_posturn.device.DevListActivity;
 import com.mirazo.happypay.main.privacy.PrivacyDialogFragment;
 import com.mirazo.happypay.mine.MineFragment;
 import com.mirazo.happypay.mine.activitys.kefu.KefuActivity;
-import com.mirazo.happypay.mine.activitys.setting.ConfirmDialogFragment;
-import com.mirazo.happypay.mine.activitys.setting.SettingActivity;
 import com.mirazo.happypay.mine.activitys.trade_area.TradeAreaActivity;
 import com.mirazo.happypay.query.dialog.UnBussTipDiaFragment;
 import com.mirazo.happypay.server.MerchantServer;
-import com.mirazo.happypay.storage.MmkvHelper;
-import com.mirazo.happypay.user.pswlogin.PswLoginActivity;
 import com.ralretix.baselib.livedatabus.LiveDatabus;
 
 import org.junit.BeforeClass;
@@ -186,31 +180,5 @@ public class MainScreenTest {
         MainActivity refused = main(MainActivity.TYPE_LOGIN_START);
         privacy(refused).btnCancel.performClick();
         assertTrue(refused.isFinishing());
-    }
-
-    @Test
-    public void logoutReturnsToLogin() throws Exception {
-        TestSession.login("abc12345");
-        MainActivity main = main();
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ActivitySettingBinding b = ReflectionHelpers.getField(setting, "viewDataBinding");
-        ((View) ReflectionHelpers.getField(b, "mboundView5")).performClick();
-        TestServer.await(() -> setting.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName()) != null);
-        ConfirmDialogFragment confirm = (ConfirmDialogFragment) setting.getSupportFragmentManager()
-                .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
-        DialogConfirmBinding c = ReflectionHelpers.getField(confirm, "viewDataBinding");
-        c.btnConfirm.performClick();
-        assertEquals(PswLoginActivity.class.getName(), TestServer.awaitStarted(main).getComponent().getClassName());
-        assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void lostTokenReturnsToLoginAndDropsTheSession() throws Exception {
-        TestSession.login("abc12345");
-        MmkvHelper.getInstance().putObject("token", "expired");
-        MainActivity main = main();
-        assertEquals(PswLoginActivity.class.getName(), TestServer.awaitStarted(main).getComponent().getClassName());
-        assertTrue(main.isFinishing());
-        assertNull(MmkvHelper.getInstance().getObject("user_info", Object.class));
     }
 }

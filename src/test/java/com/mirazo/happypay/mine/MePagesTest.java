@@ -3,7 +3,6 @@ package com.mirazo.happypay.mine;
 import static com.mirazo.happypay.mine.MineMerchantTest.binding;
 import static com.mirazo.happypay.mine.MineMerchantTest.tapMine;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +11,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.mirazo.happypay.TestServer;
 import com.mirazo.happypay.TestSession;
+import com.mirazo.happypay.conf.Constants;
 import com.mirazo.happypay.databinding.ActivityAboutBinding;
 import com.mirazo.happypay.databinding.ActivityKefuBinding;
 import com.mirazo.happypay.databinding.ActivityPrivacyBinding;
@@ -27,9 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The Me tab's plain pages: customer service, agreement and privacy, about.
@@ -60,17 +57,9 @@ public class MePagesTest {
     public void agreementAndPrivacyPagesShow() throws Exception {
         TestSession.login("abc12345");
         ActivityPrivacyBinding b = binding(tapMine("mboundView12"));
-        String agreement = Shadows.shadowOf(b.webviewPrivacy).getLastLoadedUrl();
+        assertEquals(Constants.API_BASE_URL + "static/registerKsb.html", Shadows.shadowOf(b.webviewPrivacy).getLastLoadedUrl());
         b.txtPolicy.performClick();
-        String policy = Shadows.shadowOf(b.webviewPrivacy).getLastLoadedUrl();
-        assertTrue(page(agreement).contains("服务协议"));
-        assertTrue(page(policy).contains("隐私政策"));
-    }
-
-    private static String page(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        assertEquals(Constants.API_BASE_URL + "static/privacyAgreement.html", Shadows.shadowOf(b.webviewPrivacy).getLastLoadedUrl());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.mirazo.happypay.mine.MineMerchantTest.tapMine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -109,5 +110,6 @@ public class SettingTest {
         ReflectionHelpers.<DialogConfirmBinding>getField(dialog, "viewDataBinding").btnConfirm.performClick();
         assertEquals(PswLoginActivity.class.getName(), TestServer.awaitStarted(setting).getComponent().getClassName());
         assertTrue(setting.isFinishing());
+        assertNull(MmkvHelper.getInstance().getObject("token", String.class));
     }
 }

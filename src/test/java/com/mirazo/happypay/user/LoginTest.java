@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.TestServer;
 import com.mirazo.happypay.TestSession;
 import com.mirazo.happypay.databinding.ActivityPswLoginBinding;
 import com.mirazo.happypay.main.MainActivity;
-import com.mirazo.happypay.mine.activitys.setting.ConfirmDialogFragment;
-import com.mirazo.happypay.mine.activitys.setting.SettingActivity;
 import com.mirazo.happypay.storage.MmkvHelper;
 import com.mirazo.happypay.user.bean.UserInfoData;
 import com.mirazo.happypay.user.patternlock.GestureSetActivity;
@@ -28,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Password login, its messages, and the way back to login when the session ends. */
+/** Password login, its messages, and the way back to login when the server rejects the token. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -93,23 +90,5 @@ public class LoginTest {
         assertTrue(main.isFinishing());
         assertNull(MmkvHelper.getInstance().getObject("user_info", UserInfoData.class));
         assertFalse(MmkvHelper.getInstance().getObject("is_login", Boolean.class));
-    }
-
-    @Test
-    public void logoutSendsTheUserBackToLoginAndEndsTheSession() throws Exception {
-        login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        View logout = ReflectionHelpers.getField(ReflectionHelpers.getField(settings, "viewDataBinding"), "mboundView5");
-        logout.performClick();
-        TestServer.await(() -> settings.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
-        ConfirmDialogFragment confirm = (ConfirmDialogFragment) settings.getSupportFragmentManager()
-                .findFragmentByTag("ConfirmDialogFragment");
-        View ok = ReflectionHelpers.getField(ReflectionHelpers.getField(confirm, "viewDataBinding"), "btnConfirm");
-        ok.performClick();
-
-        assertEquals(PswLoginActivity.class.getName(), started(main));
-        assertTrue(settings.isFinishing());
-        assertNull(MmkvHelper.getInstance().getObject("token", String.class));
     }
 }
