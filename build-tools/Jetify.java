@@ -32,6 +32,10 @@ public class Jetify {
                 if (name.startsWith("android/support/annotation/")) {
                     return "androidx/annotation/" + name.substring("android/support/annotation/".length());
                 }
+                int nested = name.indexOf('$');
+                if (nested > 0 && NAMES.containsKey(name.substring(0, nested))) {
+                    return NAMES.get(name.substring(0, nested)) + name.substring(nested);
+                }
                 return NAMES.getOrDefault(name, name);
             }
         };
