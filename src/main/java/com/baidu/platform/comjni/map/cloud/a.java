@@ -157,7 +157,9 @@ public class a implements ICloudCenter {
 			}
 			a.lock();
 			try {
-				c.onGetSearchResult(searchResult, searchResult.status);
+				if(null != c){
+					c.onGetSearchResult(searchResult, searchResult.status);
+				}
 			} finally {
 				a.unlock();
 			}
@@ -187,7 +189,9 @@ public class a implements ICloudCenter {
 			}
 			a.lock();
 			try {
-				c.onGetCloudRgcResult(rgcResult, rgcResult.status);
+				if(null != c){
+					c.onGetCloudRgcResult(rgcResult, rgcResult.status);
+				}
 			} finally {
 				a.unlock();
 			}
@@ -204,7 +208,9 @@ public class a implements ICloudCenter {
 			CloudSearchResult searchResult = new CloudSearchResult();
 			a.lock();
 			try {
-				c.onGetSearchResult(searchResult, errorCode);
+				if(null != c){
+					c.onGetSearchResult(searchResult, errorCode);
+				}
 			} finally {
 				a.unlock();
 			}
@@ -224,7 +230,9 @@ public class a implements ICloudCenter {
 			CloudRgcResult rgcResult = new CloudRgcResult();
 			a.lock();
 			try {
-				c.onGetCloudRgcResult(rgcResult, errorCode);
+				if(null != c){
+					c.onGetCloudRgcResult(rgcResult, errorCode);
+				}
 			} finally {
 				a.unlock();
 			}
