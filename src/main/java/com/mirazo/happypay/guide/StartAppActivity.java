@@ -95,13 +95,16 @@ public class StartAppActivity extends MvvmBaseActivity<ActivityStartAppBinding, 
     @Override
     public void getResInfo(ResInfoDataBean responseDataBean) {
         // Both values stay 0 if either string fails to parse; for example "1.2.3" with the dots
-        // removed becomes 123. The sum is only logged.
+        // removed becomes 123. The sum is only logged, and not at all without a server version.
         int locVeresionCode = 0;
         int serverVersionInt = 0;
 
         try {
 
             locVeresionCode = Integer.valueOf(AppUtils.getAppVersionName().replace(".", ""));
+            if (responseDataBean.data.app_version == null) {
+                return;
+            }
             serverVersionInt = Integer.valueOf(responseDataBean.data.app_version.replace(".", ""));
 
         } catch (NumberFormatException e) {
@@ -117,6 +120,9 @@ public class StartAppActivity extends MvvmBaseActivity<ActivityStartAppBinding, 
     public void getAppUpdate(AppUpdateDataBean responseDataBean) {
         try {
             int versionCodeStr = Integer.valueOf(AppUtils.getAppVersionCode());
+            if (responseDataBean.appVersion == null) {
+                return;
+            }
 
 
             LogDebugUtils.logDebugE("locVeresionCode", versionCodeStr, responseDataBean.appVersion.versionCode);
