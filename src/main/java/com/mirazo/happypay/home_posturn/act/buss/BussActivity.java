@@ -71,6 +71,9 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            current = savedInstanceState.getInt("current", -1);
+        }
         initViews();
     }
 
@@ -80,7 +83,10 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
         viewDataBinding.setContext(this);
         viewModel.setMerchantType(getIntent().getStringExtra("merchantType"));
         initSteps();
-        showStep(0);
+        // After recreation the restored pages keep their own shown/hidden state.
+        int first = Math.max(current, 0);
+        current = -1;
+        showStep(first);
 
         // RegResultDialogFragment posts this when the user confirms a successful application.
         LiveDatabus.getInstance().with("finish_bussact", String.class).observe(this, s -> {
@@ -96,18 +102,18 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
     }
 
     private void initSteps() {
-        stepA = BussFragmentStepA.newInstance();
-        stepC = BussFragmentStepC.newInstance(viewModel.getMerchantType());
-        stepF = BussFragmentStepF.newInstance();
+        stepA = restoredOr(BussFragmentStepA.newInstance());
+        stepC = restoredOr(BussFragmentStepC.newInstance(viewModel.getMerchantType()));
+        stepF = restoredOr(BussFragmentStepF.newInstance());
         boolean licence = viewModel.hasLicenceStep();
         steps.add(stepA);
-        steps.add(BussFragmentStepB.newInstance());
+        steps.add(restoredOr(BussFragmentStepB.newInstance()));
         steps.add(stepC);
         if (licence) {
-            stepD = BussFragmentStepD.newInstance();
+            stepD = restoredOr(BussFragmentStepD.newInstance());
             steps.add(stepD);
         }
-        steps.add(BussFragmentStepE.newInstance());
+        steps.add(restoredOr(BussFragmentStepE.newInstance()));
         steps.add(stepF);
         // The agreement and the signature share the last tip.
         for (int i = 0; i < steps.size(); i++) {
@@ -135,6 +141,18 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
         seekBar.setOnTouchListener((v, event) -> true);
     }
 
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(T fresh) {
+        Fragment old = getSupportFragmentManager().findFragmentByTag(fresh.getClass().getName());
+        return old != null ? (T) old : fresh;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current", current);
+    }
+
     /**
      * Hides the current step and shows the given one; a step page stays alive once added, so its
      * input is kept when the user goes back.
@@ -148,7 +166,7 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
         if (step.isAdded()) {
             transaction.show(step);
         } else {
-            transaction.add(R.id.fragment_container_buss, step);
+            transaction.add(R.id.fragment_container_buss, step, step.getClass().getName());
         }
         transaction.commit();
         current = index;
