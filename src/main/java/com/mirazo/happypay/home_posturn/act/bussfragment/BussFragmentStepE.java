@@ -102,12 +102,14 @@ public class BussFragmentStepE extends MvvmLazyFragment<FragmentBussStepEBinding
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                // One progress dialog is created lazily and reused across loads. Every page start
-                // shows it.
+                // One progress dialog is created lazily and reused across loads. A page start shows
+                // it unless it is already added.
                 if (textProgressDialog==null){
                     textProgressDialog=new TextProgressDialog("");
                 }
-                textProgressDialog.show(getParentFragmentManager(), TextProgressDialog.class.getSimpleName());
+                if (!textProgressDialog.isAdded()) {
+                    textProgressDialog.show(getParentFragmentManager(), TextProgressDialog.class.getSimpleName());
+                }
             }
 
             @Override

@@ -101,7 +101,9 @@ public class AgreeDialogFragment extends BaseDialogFragment<DialogAgreeBinding, 
                 if (textProgressDialog == null) {
                     textProgressDialog = new TextProgressDialog("");
                 }
-                textProgressDialog.show(getParentFragmentManager(), TextProgressDialog.class.getSimpleName());
+                if (!textProgressDialog.isAdded()) {
+                    textProgressDialog.show(getParentFragmentManager(), TextProgressDialog.class.getSimpleName());
+                }
             }
 
             @Override
