@@ -215,6 +215,10 @@ public class AreaListActivity extends MvvmBaseActivity<ActivityAreaListBinding, 
 
     @Override
     public void getAreaList(ArrayList<AreaListSimpleData.CityDataBean> areaList) {
+        // Once the full list is cached, a reply that arrives after the box was cleared is dropped.
+        if (!isFirst && viewDataBinding.edtSearchBank.getText().toString().replace(" ", "").isEmpty()) {
+            return;
+        }
         // An empty result hides the list but leaves adapter and newAreaList unchanged, so headers
         // still follow the previous data.
         if (areaList.size() > 0) {

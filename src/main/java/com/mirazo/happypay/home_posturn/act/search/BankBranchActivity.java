@@ -165,6 +165,10 @@ public class BankBranchActivity extends MvvmBaseActivity<ActivityBankBranchBindi
 
     @Override
     public void getBankBrankList(List<BankListBean> bankList) {
+        // Once the full list is cached, a reply that arrives after the box was cleared is dropped.
+        if (!isFirst && viewDataBinding.edtSearchBankBranch.getText().toString().replace(" ", "").isEmpty()) {
+            return;
+        }
         // A null list, e.g. an unparsable response, shows the empty state instead of throwing.
         if (bankList == null) {
             viewDataBinding.recBankBranch.setVisibility(View.GONE);

@@ -163,6 +163,10 @@ public class BankListActivity extends MvvmBaseActivity<ActivityBankListBinding, 
      */
     @Override
     public void getBankList(List<BankListBean> list) {
+        // Once the full list is cached, a reply that arrives after the box was cleared is dropped.
+        if(!isFirst && viewDataBinding.edtSearchBank.getText().toString().replace(" ","").isEmpty()){
+            return;
+        }
         if(list == null){
             viewDataBinding.recBankLst.setVisibility(View.GONE);
             viewDataBinding.viewEmpty.setVisibility(View.VISIBLE);

@@ -144,6 +144,10 @@ public class TradeListActivity extends MvvmBaseActivity<ActivityTradeListBinding
      */
     @Override
     public void getTradeList(List<TradeListData> list) {
+        // Once the full list is cached, a reply that arrives after the box was cleared is dropped.
+        if(!isFirst && viewDataBinding.edtSearchTradeList.getText().toString().replace(" ","").isEmpty()){
+            return;
+        }
         if(list == null){
             viewDataBinding.recTradeList.setVisibility(View.GONE);
             viewDataBinding.viewEmpty.setVisibility(View.VISIBLE);
