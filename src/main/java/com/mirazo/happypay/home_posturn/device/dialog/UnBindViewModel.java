@@ -27,11 +27,13 @@ public class UnBindViewModel extends MvmBaseViewModel<IUnBindView, UnBindModel> 
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
-                // An empty result is parsed as a BaseDataBean and shown as "code:msg". Any other
-                // result is parsed as DeviceInfoData and handed to the page.
+                // An empty result is parsed as a BaseDataBean and, if a bean is obtained, shown as
+                // "code:msg". Any other result is parsed as DeviceInfoData and handed to the page.
                 if (result.equals("")) {
                     BaseDataBean dataBean = JSON.parseObject(result, BaseDataBean.class);
-                    ToastUtils.show(dataBean.code+":"+dataBean.msg);
+                    if (dataBean != null) {
+                        ToastUtils.show(dataBean.code+":"+dataBean.msg);
+                    }
                 } else {
                     DeviceInfoData infoData = JSON.parseObject(result, DeviceInfoData.class);
                     getPageView().snInfo(infoData);
