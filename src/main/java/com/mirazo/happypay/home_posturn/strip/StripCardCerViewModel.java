@@ -177,8 +177,8 @@ public class StripCardCerViewModel extends MvmBaseViewModel<IStripCardCerView, S
             return;
         }
 
-        // Sends the phone as typed, spaces included, unlike bankCardAuth, which strips them.
-        model.sendSms(mobile.get(), "3", new OnResponseCallback<String>() {
+        // Sends the phone with spaces removed, as bankCardAuth does.
+        model.sendSms(mobile.get().replace(" ", ""), "3", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
