@@ -20,7 +20,7 @@ import okhttp3.Response;
 public class OtherMethodSignInterceptor implements Interceptor {
 
     /**
-     * The same map is reused for every request, so the timestamp entry is overwritten each time.
+     * The same map is reused for every request; each request signs a copy with its own timestamp added.
      */
     private TreeMap<String, String> mParamsMap;
     private boolean mIsTaimuApi;
@@ -74,7 +74,7 @@ public class OtherMethodSignInterceptor implements Interceptor {
     }
 
 
-    private Request rebuildRequest(Request request) {
+    private synchronized Request rebuildRequest(Request request) {
         String url = request.url().toString();
         // Header names and rule persist in fields; a URL matching neither base keeps the values
         // from the previous request.
@@ -119,8 +119,9 @@ public class OtherMethodSignInterceptor implements Interceptor {
         time = time.substring(0, time.length() - 3);
         // The timestamp is signed and also sent under the same header name so the server can
         // recheck it.
-        mParamsMap.put(Time, time);
-        String signValue = sign(mParamsMap);
+        TreeMap<String, String> params = new TreeMap<>(mParamsMap);
+        params.put(Time, time);
+        String signValue = sign(params);
         return request.newBuilder()
                 .header("client", "Android")
                 .header("source", "appmall")
