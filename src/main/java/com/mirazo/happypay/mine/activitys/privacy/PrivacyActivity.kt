@@ -87,9 +87,9 @@ class PrivacyActivity : MvvmBaseActivity<ActivityPrivacyBinding, PrivacyViewMode
                 if (textProgressDialog == null) {
                     textProgressDialog = TextProgressDialog("")
                 }
-                // Shown on every page start, including redirects, with the class simple name as
-                // the fragment tag.
-                textProgressDialog!!.show(
+                // Shown on a page start, including redirects, unless already added, with the class
+                // simple name as the fragment tag.
+                if (!textProgressDialog!!.isAdded) textProgressDialog!!.show(
                     supportFragmentManager,
                     TextProgressDialog::class.java.getSimpleName()
                 )
