@@ -1,5 +1,7 @@
 package com.mirazo.happypay.mine.activitys.quota;
 
+import android.text.TextUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,10 +45,10 @@ public class QuotaAdapter extends BaseQuickAdapter<QuotaBean, BaseViewHolder> {
             binding.setBean(bean);
             binding.imgBankLogo.setImageResource(bean.rid);
             // Divides by 100 and prints with no decimals, for example "500000" becomes "5000"; the
-            // value rounds rather than truncates. An empty or non-numeric string makes
-            // Float.valueOf throw NumberFormatException.
-            binding.txtSingleNum.setText(String.format("%.0f", (Float.valueOf(bean.singleQuota) / 100)));
-            binding.txtDayNum.setText(String.format("%.0f", (Float.valueOf(bean.dayQuota) / 100)));
+            // value rounds rather than truncates. An empty string leaves the text blank; a
+            // non-numeric string makes Float.valueOf throw NumberFormatException.
+            binding.txtSingleNum.setText(TextUtils.isEmpty(bean.singleQuota) ? "" : String.format("%.0f", (Float.valueOf(bean.singleQuota) / 100)));
+            binding.txtDayNum.setText(TextUtils.isEmpty(bean.dayQuota) ? "" : String.format("%.0f", (Float.valueOf(bean.dayQuota) / 100)));
             binding.executePendingBindings();
 
         }
