@@ -25,7 +25,7 @@ class WxBindPhoneViewModel : MvmBaseViewModel<IWxBindPhoneView, WxBindPhoneModel
      * while repeated requests are dropped.
      */
     private fun sendVerfy() {
-        val phone = phone.get()
+        val phone = phone.get()?.replace(" ", "")
         getPageView()?.clickSmsSend()
         if (Base.isFastDoubleClick()) {
             return
@@ -128,9 +128,8 @@ class WxBindPhoneViewModel : MvmBaseViewModel<IWxBindPhoneView, WxBindPhoneModel
             return
         }
 
-        // The phone is sent unstripped here, unlike in WxBindPhone, so embedded spaces reach
-        // bindCheck.
-        model.bindCheck(phone, object : OnResponseCallback<String> {
+        // The phone is sent with spaces stripped, as in WxBindPhone.
+        model.bindCheck(phone.replace(" ", ""), object : OnResponseCallback<String> {
             override fun onFailed(msg: String) {
                 getPageView()?.hideProgress()
                 getPageView()?.showFailure(msg)
