@@ -46,9 +46,10 @@ public class BalanceDetailViewModel extends MvmBaseViewModel<IBalanceDetailView,
 
     protected void loadMore(String type, String start_date, String end_date) {
         getPageView().showProgress(dialogCancelCallback);
-        // Incremented before the request and not rolled back on failure, so a retry requests the
-        // next page.
+        // Incremented before the request and rolled back on failure, so a retry requests the
+        // same page.
         page++;
+        final int requestedPage = page;
         model.getBalanceDetail(type, start_date, end_date, page+"","10",new OnResponseCallback<String>() {
             @Override
             public void onCallback(String data) {
@@ -67,6 +68,9 @@ public class BalanceDetailViewModel extends MvmBaseViewModel<IBalanceDetailView,
             public void onFailed(String msg) {
                 getPageView().hideProgress();
                 getPageView().showFailure(msg);
+                if (page == requestedPage) {
+                    page--;
+                }
                 getPageView().onLoadMoreFailure(msg);
             }
         });
