@@ -127,7 +127,7 @@ public class MerchantActivity extends MvvmBaseActivity<ActivityMerchantBinding, 
 
             // Only the last four digits are shown, e.g. "6222001234" -> last part "1234"; numbers
             // of four or fewer digits leave the field unchanged.
-            if (bean.STL_ACO_NO.length() > 4) {
+            if (bean.STL_ACO_NO != null && bean.STL_ACO_NO.length() > 4) {
                 viewDataBinding.txtBankNo.setText("* * * *    * * * *   " + bean.STL_ACO_NO.substring(bean.STL_ACO_NO.length() - 4));
             }
         }
