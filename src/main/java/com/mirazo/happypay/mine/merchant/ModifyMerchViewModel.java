@@ -238,18 +238,18 @@ public class ModifyMerchViewModel extends MvmBaseViewModel<IModifyMerchView, Mod
         HashMap<String, String> inputParam = new HashMap<>();
 
 
-        // Keys are the server's field names; the card number and phone are sent as typed, spaces
-        // included.
+        // Keys are the server's field names; the card number and phone are sent with spaces
+        // removed.
         inputParam.put("BANK_NM", bankcard_name.get());
         inputParam.put("STL_BNK_LIST", bank_code.get());
         inputParam.put("STL_BANK_PROV", province_code.get());//省
         inputParam.put("STL_BANK_CITY", city_code.get());//城市
         inputParam.put("STL_BNK_NM", bankcard_branch.get());
         inputParam.put("STL_BNK_NO", bank_branch_code.get());
-        inputParam.put("STL_ACO_NO", bankcard_id.get());
+        inputParam.put("STL_ACO_NO", replace);
         // The token comes from an earlier upLoadFile call, not from a file path.
         inputParam.put("UP_FILE_URL5", photo_token);
-        inputParam.put("STL_ACO_PHONE", bankcard_phone.get());
+        inputParam.put("STL_ACO_PHONE", replace1);
 
         updateMerchant(inputParam);
     }

@@ -392,16 +392,17 @@ public class BussFragmentStepB
 
     @Override
     public void next_b() {
-        // The settlement fields of the view model and the bank-card picture key go to the host.
+        // The settlement fields of the view model and the bank-card picture key go to the host;
+        // the card number and phone with spaces removed.
         paramMap_B.put("STL_ACO_NM", viewModel.account_name.get());
-        paramMap_B.put("STL_CARD_NO", viewModel.bankcard_id.get());
+        paramMap_B.put("STL_CARD_NO", viewModel.bankcard_id.get().replace(" ", ""));
         paramMap_B.put("STL_BANK_NAME_HO", viewModel.bankcard_name.get());
         paramMap_B.put("STL_BANK_NUM_HO", viewModel.bank_code.get());
         paramMap_B.put("STL_BANK_NAME_SUB", viewModel.bankcard_branch.get());
         paramMap_B.put("STL_BANK_NUM_SUB", viewModel.bank_branch_code.get());
         paramMap_B.put("STL_BANK_PROV", viewModel.province_code.get());
         paramMap_B.put("STL_BANK_CITY", viewModel.city_code.get());
-        paramMap_B.put("STL_ACO_PHONE", viewModel.bankcard_phone.get());
+        paramMap_B.put("STL_ACO_PHONE", viewModel.bankcard_phone.get().replace(" ", ""));
         paramMap_B.put("UP_FILE_URL3", bankImgKey);
         listterner.next_B(paramMap_B);
     }
