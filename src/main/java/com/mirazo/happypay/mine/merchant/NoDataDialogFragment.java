@@ -75,16 +75,16 @@ public class NoDataDialogFragment extends BaseDialogFragment<DialogNotdataBindin
     @Override
     protected void initViews() {
 
-        // The dialog is dismissed before the listener runs; setListener must be called before any
-        // tap, since mListener is used without a null check.
+        // The dialog is dismissed before the listener runs; mListener may be null after the dialog
+        // is re-created, in which case the tap only dismisses.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             dismiss();
-            mListener.onCancel();
+            if (mListener != null) mListener.onCancel();
         });
 
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             dismiss();
-            mListener.onConfirm();
+            if (mListener != null) mListener.onConfirm();
         });
 
     }
