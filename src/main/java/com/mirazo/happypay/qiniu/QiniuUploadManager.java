@@ -27,7 +27,7 @@ public class QiniuUploadManager {
         String upHost = URI.create(Constants.QINIU_UPLOAD_URL).getAuthority();
         uploadManager = new UploadManager(new Configuration.Builder()
                 .zone(new FixedZone(new String[]{upHost}))
-                .useHttps(false)
+                .useHttps("https".equals(URI.create(Constants.QINIU_UPLOAD_URL).getScheme()))
                 .build());
     }
 
