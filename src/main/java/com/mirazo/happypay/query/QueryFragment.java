@@ -420,8 +420,8 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
 
     @Override
     protected void onPageReload() {
-        // A reload sends an empty type, not txnType, but keeps the current time range.
-        viewModel.tryRefresh("","S",startTimeStr,endTimeStr);
+        // A reload sends the current type, status and time range.
+        viewModel.tryRefresh(txnType,txnSts,startTimeStr,endTimeStr);
     }
 
 
