@@ -411,7 +411,6 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
 
     @Override
     public void onLoadMoreFailure(String message) {
-        //todo 如果遇到加载更多失败,是否有页码撤销
         viewDataBinding.refreshLayout.finishLoadMore(false);
         // refreshLayoutEmpty has no load-more listener, but it is finished here as well.
         viewDataBinding.refreshLayoutEmpty.finishLoadMore(false);

@@ -72,9 +72,10 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
         LogDebugUtils.logDebugE("888888837", txnCd, txnSts, startTime, endTime);
         if (UserInfo.getUserIsVerify().equals("1")) {
             getPageView().showProgress(dialogCancelCallback);
-            // The counter stays incremented even if this request fails, so the next loadMore skips
-            // ahead to the following page.
-            model.getTradeList(txnCd, txnSts,""+(++page), "15", startTime, endTime, new OnResponseCallback<String>() {
+            // The counter is stepped back if this request fails, so the next loadMore asks for
+            // the same page again.
+            final int requestedPage = ++page;
+            model.getTradeList(txnCd, txnSts,""+requestedPage, "15", startTime, endTime, new OnResponseCallback<String>() {
                 @Override
                 public void onCallback(String result) {
                     getPageView().hideProgress();
@@ -95,6 +96,9 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                     // Unlike a failed refresh, a failed load-more keeps the existing list and only
                     // tells the view the load failed.
                     getPageView().onLoadMoreFailure(errorMsg);
+                    if (page == requestedPage) {
+                        page--;
+                    }
                 }
             });
         }else if (UserInfo.getUserIsVerify().equals("2") || UserInfo.getUserIsVerify().equals("4")){
