@@ -101,9 +101,9 @@ public class H5Activity extends MvvmBaseActivity<ActivityH5Binding, H5ViewModel>
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Allows http resources inside https pages; this only exists from API 21, hence the
-            // version check.
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Blocks http scripts inside https pages, as Base.setWebView does; this only exists
+            // from API 21, hence the version check.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         viewDataBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
