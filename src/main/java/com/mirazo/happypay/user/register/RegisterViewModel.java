@@ -162,7 +162,7 @@ public class RegisterViewModel extends MvmBaseViewModel<IRegisterView, RegisterM
             return;
         }
         if (Base.isFastDoubleClick()) return;
-        model.checkRepeat(mobile.get(), new OnResponseCallback<String>() {
+        model.checkRepeat(mobile.get().replace(" ", ""), new OnResponseCallback<String>() {
             @Override
             public void onCallback(String data) {
                 LogDebugUtils.logDebugE("data","".equals(data));
@@ -198,7 +198,7 @@ public class RegisterViewModel extends MvmBaseViewModel<IRegisterView, RegisterM
             return;
         }
         getPageView().clickSmsSend();
-        model.sendSms(mobile.get(), "0", new OnResponseCallback<String>() {
+        model.sendSms(mobile.get().replace(" ", ""), "0", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String data) {
                 if (data != null && !data.equals("")) {
