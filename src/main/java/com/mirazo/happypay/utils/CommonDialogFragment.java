@@ -110,15 +110,19 @@ public class CommonDialogFragment extends BaseDialogFragment<DialogCommonBinding
      */
     @Override
     protected void initViews() {
-        // Each button dismisses first and then calls mListener. setListener must be called before
-        // either button can be clicked.
+        // Each button dismisses first and then calls mListener if one is set. Without setListener
+        // (for example after the dialog is recreated), a click only dismisses.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             dismiss();
-            mListener.onCancel();
+            if (mListener != null) {
+                mListener.onCancel();
+            }
         });
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
         viewDataBinding.tvContentTip.setText(getArguments().getString(KEY_CONTENT));
         if (!TextUtils.isEmpty(getArguments().getString(KEY_CANCEL))){
