@@ -90,7 +90,7 @@ final class Accounts {
     }
 
     Object sendCode(Req r) {
-        String mobile = r.s("USR_LOGIN").replace(" ", "");
+        String mobile = r.s("USR_LOGIN");
         checkMobile(mobile);
         issueCode(mobile, r.s("BUS_TYPE"));
         return okInf("验证码已发送");
@@ -100,8 +100,8 @@ final class Accounts {
 
     Object checkRepeat(Req r) {
         String mobile = r.p.containsKey("USR_LOGIN") ? r.s("USR_LOGIN") : r.s("USR_LOG_MBL");
-        checkMobile(mobile.replace(" ", ""));
-        if (st.byMobile(mobile.replace(" ", "")) != null) throw fail("该手机号已注册");
+        checkMobile(mobile);
+        if (st.byMobile(mobile) != null) throw fail("该手机号已注册");
         return okInf("该手机号可以注册");
     }
 
@@ -249,7 +249,7 @@ final class Accounts {
     }
 
     Object bindCheck(Req r) {
-        String phone = r.s("phone").replace(" ", "");
+        String phone = r.s("phone");
         checkMobile(phone);
         Store.User other = st.byMobile(phone);
         if (other != null && other != r.user) throw fail("该手机号已被其他账号使用");
@@ -258,7 +258,7 @@ final class Accounts {
 
     Object bindPhone(Req r) {
         bindCheck(r);
-        String phone = r.s("phone").replace(" ", "");
+        String phone = r.s("phone");
         useCode(phone, r.s("vcode"));
         r.user.mobile = phone;
         return okInf("绑定成功");

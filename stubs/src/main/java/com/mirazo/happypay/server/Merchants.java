@@ -299,7 +299,7 @@ final class Merchants {
 
     /** send/sms/sendVerificationCode: the code for binding a debit card. */
     Object cardCode(Req r) {
-        String phone = r.s("phone").replace(" ", "");
+        String phone = r.s("phone");
         Accounts.checkMobile(phone);
         server.accounts.issueCode(phone, "card");
         return code(0, "验证码已发送", new JSONObject());
