@@ -66,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -136,6 +137,20 @@ public class OnboardingTest {
         assertEquals(" **** **** 7890", s.txtCardNo.getText().toString());
         assertEquals("中国工商银行北京东城支行", s.txtBusBank.getText().toString());
         assertTrue(s.tvJrnNo.getText().toString().startsWith("J"));
+    }
+
+    @Test
+    public void recreatedWizardStaysOnItsStep() throws Exception {
+        resInfo();
+        TestSession.login("abc12345");
+        grant();
+        ActivityController<BussActivity> wizard = Robolectric.buildActivity(BussActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BussActivity.class).putExtra("merchantType", "2")).setup();
+        stepA(wizard.get(), ID_NO);
+        step(wizard.get(), BussFragmentStepB.class);
+        BussActivity again = wizard.recreate().get();
+        step(again, BussFragmentStepB.class);
+        assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     @Test

@@ -222,6 +222,11 @@ public class MineMerchantTest {
         TestServer.await(() -> modify.getSupportFragmentManager().findFragmentByTag(ErrorDiaFragment.class.getSimpleName()) != null);
         assertTrue(texts(modify.getSupportFragmentManager().findFragmentByTag(ErrorDiaFragment.class.getSimpleName()).getView())
                 .contains("结算卡号不正确"));
+        // Card number and phone typed in groups go to the server without their spaces.
+        b.edtBankcardId.setText("6222 0212 3456 7890");
+        b.edtBankPhone.setText("138 0000 1111");
+        b.txtBNext.performClick();
+        TestServer.await(modify::isFinishing);
     }
 
     @Test

@@ -59,13 +59,13 @@ public class WxBindPhoneTest {
                 .filter(f -> f instanceof MineFragment).findFirst().orElse(null);
     }
 
-    /** Types the phone and asks for the SMS code; returns the code the server sent (or null). */
+    /** Types the phone (spaces allowed) and asks for the SMS code; returns the code the server sent (or null). */
     private static String requestCode(ActivityWxBindPhoneBinding b, String phone) throws Exception {
         b.etPhone.setText(phone);
         ShadowToast.reset();
         b.tvSendSms.performClick();
         TestServer.await(() -> ShadowToast.getLatestToast() != null);
-        return TestServer.get().lastSmsCode(phone);
+        return TestServer.get().lastSmsCode(phone.replace(" ", ""));
     }
 
     @Test
@@ -75,7 +75,7 @@ public class WxBindPhoneTest {
         WxBindPhoneActivity bind = (WxBindPhoneActivity) screens[1];
         ActivityWxBindPhoneBinding b = ReflectionHelpers.getField(bind, "viewDataBinding");
         String phone = TestSession.newMobile();
-        b.etYzm.setText(requestCode(b, phone));
+        b.etYzm.setText(requestCode(b, phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7)));
         Thread.sleep(2100);   // the screen drops a second tap within two seconds
         b.btnReset.performClick();
         TestServer.await(bind::isFinishing);
