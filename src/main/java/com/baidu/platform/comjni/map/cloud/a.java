@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles cloud search, detail and reverse-geocode requests; b records which kind is in flight and
- * decides how f and a(int) dispatch the reply.
+ * Handles cloud search, detail and reverse-geocode requests; requestType records which kind is in
+ * flight and decides how f and notifyError dispatch the reply.
  */
 public class a implements ICloudCenter {
 
@@ -33,28 +33,28 @@ public class a implements ICloudCenter {
 	String h;
 	
 	/**返回结果监听*/
-	private CloudListener c;
+	private CloudListener listener;
 	
 	/**请求type*/
-	private int b;
+	private int requestType;
 	
 	/**是否使用token*/
-	private boolean d = true;
+	private boolean useToken = true;
 	
 	/**是否使用sign*/
-	private boolean e = true;
+	private boolean useSign = true;
 	
 	/**网络请求*/
-	private AsyncHttpClient f = new AsyncHttpClient();
+	private AsyncHttpClient httpClient = new AsyncHttpClient();
 	
 	/**
 	 * Listener swaps go through the lock so they cannot interleave with a callback that is reading
-	 * c.
+	 * listener.
 	 */
 	@Override
 	public void a(CloudListener listener) {
 		a.lock();
-		this.c = listener;
+		this.listener = listener;
 		a.unlock();
 	}
 	
@@ -63,16 +63,16 @@ public class a implements ICloudCenter {
 	 */
 	@Override
 	public boolean a(String url) {
-		b = 10001;
-		d = false;
-		return d(e(url));
+		requestType = 10001;
+		useToken = false;
+		return send(buildSignedUrl(url));
 	}
 	
 	@Override
 	public boolean b(String url) {
-		b = 10002;
-		d = false;
-		return d(e(url));
+		requestType = 10002;
+		useToken = false;
+		return send(buildSignedUrl(url));
 	}
 	
 	/**
@@ -80,9 +80,9 @@ public class a implements ICloudCenter {
 	 */
 	@Override
 	public boolean c(String url) {
-		b = 10003;
-		d = true;
-		return d(e(url));
+		requestType = 10003;
+		useToken = true;
+		return send(buildSignedUrl(url));
 	}
 	
 	final boolean a() {
@@ -90,13 +90,14 @@ public class a implements ICloudCenter {
     }
 
 	/**
-	 * A null URL means e already refused the request, so nothing is sent and false is returned.
+	 * A null URL means buildSignedUrl already refused the request, so nothing is sent and false is
+	 * returned.
 	 */
-	private boolean d(String url) {
+	private boolean send(String url) {
 		if(url == null) {
 			return false;
 		}
-		f.get(url, new b(this));
+		httpClient.get(url, new b(this));
 		return true;
 	}
 
@@ -104,7 +105,7 @@ public class a implements ICloudCenter {
 	 * Order matters: token and phone info must be appended before the sign, because the sign is
 	 * computed over the encoded query built so far.
 	 */
-	private String e(String url) {
+	private String buildSignedUrl(String url) {
 		if(url == null || url.equals("")) {
 			return null;
 		}
@@ -114,17 +115,17 @@ public class a implements ICloudCenter {
 		// With no auth token the listener is told at once with code -4, and null stops the
 		// request.
 		if(token == null) {
-			a(-4);
+			notifyError(-4);
 			return null;
 		}
-		if(d) {
+		if(useToken) {
 			String strToken = "&token=" + AppMD5.encodeUrlParamsValue(token);
 			modifiedUrl += strToken;
 		}
 		String phoneInfo = HttpClient.getPhoneInfo();
 		modifiedUrl += phoneInfo;
 		// 使用sign签名
-		if(e) {
+		if(useSign) {
 			String qry = Uri.parse(modifiedUrl).buildUpon().build().getEncodedQuery();
 			String strSign = "&sign=" + AppMD5.getSignMD5String(qry);
 			modifiedUrl += strSign;
@@ -143,9 +144,9 @@ public class a implements ICloudCenter {
 			e.printStackTrace();
 			return;
 		}
-		// Dispatch uses the current b; a newer request started before this reply arrives changes
-		// which callback receives it.
-		switch (b) {
+		// Dispatch uses the current requestType; a newer request started before this reply arrives
+		// changes which callback receives it.
+		switch (requestType) {
 		case 10001:
 			CloudSearchResult searchResult = new CloudSearchResult();
 			// A parse failure still delivers the partly filled result with whatever status it
@@ -157,8 +158,8 @@ public class a implements ICloudCenter {
 			}
 			a.lock();
 			try {
-				if(null != c){
-					c.onGetSearchResult(searchResult, searchResult.status);
+				if(null != listener){
+					listener.onGetSearchResult(searchResult, searchResult.status);
 				}
 			} finally {
 				a.unlock();
@@ -173,8 +174,8 @@ public class a implements ICloudCenter {
 			}
 			a.lock();
 			try {
-				if(null != c){
-					c.onGetDetailSearchResult(detailResult, detailResult.status);
+				if(null != listener){
+					listener.onGetDetailSearchResult(detailResult, detailResult.status);
 				}
 			} finally {
 				a.unlock();
@@ -189,8 +190,8 @@ public class a implements ICloudCenter {
 			}
 			a.lock();
 			try {
-				if(null != c){
-					c.onGetCloudRgcResult(rgcResult, rgcResult.status);
+				if(null != listener){
+					listener.onGetCloudRgcResult(rgcResult, rgcResult.status);
 				}
 			} finally {
 				a.unlock();
@@ -202,14 +203,14 @@ public class a implements ICloudCenter {
 	/**
 	 * Reports a failure with an empty result object and the given code in place of a status.
 	 */
-	private void a(int errorCode) {
-		switch (b) {
+	private void notifyError(int errorCode) {
+		switch (requestType) {
 		case 10001:
 			CloudSearchResult searchResult = new CloudSearchResult();
 			a.lock();
 			try {
-				if(null != c){
-					c.onGetSearchResult(searchResult, errorCode);
+				if(null != listener){
+					listener.onGetSearchResult(searchResult, errorCode);
 				}
 			} finally {
 				a.unlock();
@@ -219,8 +220,8 @@ public class a implements ICloudCenter {
 			DetailSearchResult detailResult = new DetailSearchResult();
 			a.lock();
 			try {
-				if(null != c){
-					c.onGetDetailSearchResult(detailResult, errorCode);
+				if(null != listener){
+					listener.onGetDetailSearchResult(detailResult, errorCode);
 				}
 			} finally {
 				a.unlock();
@@ -230,8 +231,8 @@ public class a implements ICloudCenter {
 			CloudRgcResult rgcResult = new CloudRgcResult();
 			a.lock();
 			try {
-				if(null != c){
-					c.onGetCloudRgcResult(rgcResult, errorCode);
+				if(null != listener){
+					listener.onGetCloudRgcResult(rgcResult, errorCode);
 				}
 			} finally {
 				a.unlock();
