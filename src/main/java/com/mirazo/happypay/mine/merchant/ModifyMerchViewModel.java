@@ -190,8 +190,8 @@ public class ModifyMerchViewModel extends MvmBaseViewModel<IModifyMerchView, Mod
         }
 
         // A card number made only of spaces, such as "   ", passes isEmpty but fails here.
-        String replace = id.replace(" ", "");
-        if (replace.equals("")) {
+        String cardNo = id.replace(" ", "");
+        if (cardNo.equals("")) {
             ToastUtils.show(R.string.pos_bank_card_id);
 
             return;
@@ -227,8 +227,8 @@ public class ModifyMerchViewModel extends MvmBaseViewModel<IModifyMerchView, Mod
             return;
         }
 
-        String replace1 = bankcard_phone.get().replace(" ", "");
-        if (replace1.length() != 11) {
+        String phone = bankcard_phone.get().replace(" ", "");
+        if (phone.length() != 11) {
             ToastUtils.show(R.string.mobile_incorrect_format);
 
             return;
@@ -246,10 +246,10 @@ public class ModifyMerchViewModel extends MvmBaseViewModel<IModifyMerchView, Mod
         inputParam.put("STL_BANK_CITY", city_code.get());//城市
         inputParam.put("STL_BNK_NM", bankcard_branch.get());
         inputParam.put("STL_BNK_NO", bank_branch_code.get());
-        inputParam.put("STL_ACO_NO", replace);
+        inputParam.put("STL_ACO_NO", cardNo);
         // The token comes from an earlier upLoadFile call, not from a file path.
         inputParam.put("UP_FILE_URL5", photo_token);
-        inputParam.put("STL_ACO_PHONE", replace1);
+        inputParam.put("STL_ACO_PHONE", phone);
 
         updateMerchant(inputParam);
     }
