@@ -134,8 +134,8 @@ public class CustomSignAes {
 
 
     private String aesData(HashMap<String, String> map) {
-        HashMap<String, String> h = getNewMap(map);
-        Iterator<Map.Entry<String, String>> it = h.entrySet().iterator();
+        HashMap<String, String> params = getNewMap(map);
+        Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, String> entry = it.next();
             // Null or empty values are left out of the JSON before encryption.
@@ -145,7 +145,7 @@ public class CustomSignAes {
             }
         }
 
-        String jsonStr = JSON.toJSONString(h);
+        String jsonStr = JSON.toJSONString(params);
         LogDebugUtils.logDebugE("aesJsonStr", jsonStr);
         // Spaces are stripped from the whole JSON, values included, before AES.
         String aesData = AESUtils.encryptAES(jsonStr.replace(" ", ""), Constants.AES_KEY);

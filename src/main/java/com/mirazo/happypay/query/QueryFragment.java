@@ -96,11 +96,11 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
      * last second.
      */
     private void queryByDate() {
-        String d = date_str.replace("-", "");
-        startTimeStr = d + (currentType == 0 ? "" : "01") + "000000";
+        String date = date_str.replace("-", "");
+        startTimeStr = date + (currentType == 0 ? "" : "01") + "000000";
         Calendar month = Calendar.getInstance();
-        month.set(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)) - 1, 1);
-        endTimeStr = d + (currentType == 0 ? "" : month.getActualMaximum(Calendar.DAY_OF_MONTH)) + "235959";
+        month.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(4, 6)) - 1, 1);
+        endTimeStr = date + (currentType == 0 ? "" : month.getActualMaximum(Calendar.DAY_OF_MONTH)) + "235959";
         viewModel.tryRefresh(txnType, txnSts, startTimeStr, endTimeStr);
     }
 

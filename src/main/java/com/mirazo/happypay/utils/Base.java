@@ -158,18 +158,18 @@ public class Base {
                         BussStateActivity.start(context,queryFlagBean.WFF_FLG,queryFlagBean.JRN_NO,queryFlagBean.STL_CARD_NO,
                                 queryFlagBean.STL_BANK_NAME_SUB,queryFlagBean.AUD_MSG,queryFlagBean.CORP_NM,queryFlagBean.CER_NO);
                     }else {
-                        String s = "";
+                        String message = "";
                         if (queryFlagBean.WFF_FLG.equals("2"))
-                            s = "商户进件信息审核失败，请重新认证！";
+                            message = "商户进件信息审核失败，请重新认证！";
                         else if (queryFlagBean.WFF_FLG.equals("4") || queryFlagBean.WFF_FLG.equals("1"))
-                            s = "商户进件信息正在审核中，请耐心等待!";
+                            message = "商户进件信息正在审核中，请耐心等待!";
                         else if (queryFlagBean.WFF_FLG.equals("0")){
-                            s = "待审核";
+                            message = "待审核";
                         }
                         else if (queryFlagBean.WFF_FLG.equals("3")){
-                            s = "待提交";
+                            message = "待提交";
                         }
-                        CommonDialogFragment commonDialogFragment = CommonDialogFragment.newInstance(s,"取消","查看");
+                        CommonDialogFragment commonDialogFragment = CommonDialogFragment.newInstance(message,"取消","查看");
                         commonDialogFragment.setListener(new OnConfirmListener() {
                             @Override
                             public void onConfirm() {

@@ -43,8 +43,8 @@ public class ForgetPswViewModel extends MvmBaseViewModel<IForgetPswView, ForgetP
      * A mobile passes when it starts with "1" and has 11 digits once spaces are removed.
      */
     private boolean checkMobile() {
-        String m = mobile.get();
-        if (TextUtils.isEmpty(m) || !m.startsWith("1") || m.replace(" ", "").length() != 11) {
+        String phone = mobile.get();
+        if (TextUtils.isEmpty(phone) || !phone.startsWith("1") || phone.replace(" ", "").length() != 11) {
             ToastUtils.show(R.string.mobile_incorrect_format);
             return false;
         }
