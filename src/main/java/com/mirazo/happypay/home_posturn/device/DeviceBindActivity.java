@@ -199,12 +199,12 @@ public class DeviceBindActivity extends MvvmBaseActivity<ActivityDeviceBindBindi
             successDialogFragment.setArguments(b);
             successDialogFragment.show(getSupportFragmentManager(), successDialogFragment.getClass().getSimpleName());
         } else {
-            ErrorDiaFragment successDialogFragment = new ErrorDiaFragment();
+            ErrorDiaFragment errorDialogFragment = new ErrorDiaFragment();
             Bundle b = new Bundle();
             b.putInt("type", ErrorDiaFragment.ERROR_TYPE_BIND_DEVICE);
             b.putString("msg", baseCodeDataBean.rspInf);
-            successDialogFragment.setArguments(b);
-            successDialogFragment.show(getSupportFragmentManager(), successDialogFragment.getClass().getSimpleName());
+            errorDialogFragment.setArguments(b);
+            errorDialogFragment.show(getSupportFragmentManager(), errorDialogFragment.getClass().getSimpleName());
         }
     }
 

@@ -41,8 +41,8 @@ public class StripCardCerModel<T> extends SuperBaseModel<T> {
         signDatas.put("phone", phone);
         signDatas.put("smsCode", smsCode);
 
-        CustomSignAes interceptor = new CustomSignAes(signDatas);
-        HashMap<String, String> newparamMap = interceptor.getNewparamMap(signDatas);
+        CustomSignAes customSignAes = new CustomSignAes(signDatas);
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap(signDatas);
 
         Disposable disposable = EasyHttp.post(BANKCARD_AUTH_URL)
                 .upJsonMap(newparamMap)

@@ -149,12 +149,12 @@ public class UpdateViewModel extends MvmBaseViewModel<IUpdateView, UpdateModel> 
 
             final Handler handler=new Handler(){     //Handler对象主要用来跟其他线程共享数据
                 public void handleMessage(Message msg){
-                    int b=0;
+                    int percent=0;
                     switch(msg.what){
                         case 0:
-                            b=(int)(((float)msg.arg1)/((float)msg.arg2)*100);//百分比
-                            progressStatus.set(b+"% ");
-                            progressVal.set(b);
+                            percent=(int)(((float)msg.arg1)/((float)msg.arg2)*100);//百分比
+                            progressStatus.set(percent+"% ");
+                            progressVal.set(percent);
 
                             Runtime.getRuntime();
                             break;
@@ -191,11 +191,11 @@ public class UpdateViewModel extends MvmBaseViewModel<IUpdateView, UpdateModel> 
 
 
                 @Override
-                public void onDownloadProcess(int downLoadPrecent) {
+                public void onDownloadProcess(int downloadedSize) {
                     //下载过程中通知进度条更新下载进度
                     Message msg=handler.obtainMessage();
                     msg.what=0;
-                    msg.arg1=downLoadPrecent;
+                    msg.arg1=downloadedSize;
                     msg.arg2=FileSize;
                     handler.sendMessage(msg);
                 }
