@@ -118,7 +118,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
 
         // Another screen can post "navigation_query" to switch to the Query tab, index 1.
         LiveDatabus.getInstance().with("navigation_query", String.class).observe(this, s -> {
-            viewDataBinding.viewPager.setCurrentItem(1);
+            viewDataBinding.viewPager.setCurrentItem(TAB_INDEX_QUERY);
         });
         // When the token is lost, login opens, the stored session fields are cleared and this
         // screen closes, so going back does not return to a logged-out main screen.

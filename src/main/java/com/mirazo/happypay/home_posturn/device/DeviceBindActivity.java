@@ -93,7 +93,7 @@ public class DeviceBindActivity extends MvvmBaseActivity<ActivityDeviceBindBindi
         /**
          * 绑定设备来源 (新设备登录)
          */
-        type = getIntent().getIntExtra("open_type", 2);
+        type = getIntent().getIntExtra("open_type", OPEN_TYPE_HAS);
 
         if (type == OPEN_TYPE_NONE) {
             viewDataBinding.txtNoneTip.setVisibility(View.VISIBLE);

@@ -158,14 +158,14 @@ public class UpdateViewModel extends MvmBaseViewModel<IUpdateView, UpdateModel> 
 
                             Runtime.getRuntime();
                             break;
-                        case 1:
+                        case FileDownloader.DOWNLOAD_DONE:
                             progressStatus.set("下载完成");
                             filePath.set(apkDir+"lkm_ks.apk");
                             installAPkO(filePath.get());
                             clickAble.set(true);
                             btnText.set("立即安装");
                             break;
-                        case 2:
+                        case FileDownloader.DOWNLOAD_FAILED:
                             progressStatus.set("下载失败");
                             getPageView().changeViewStatus(true,forceUpdate.get());
                             clickAble.set(true);

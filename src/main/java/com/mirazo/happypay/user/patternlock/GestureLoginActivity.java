@@ -143,7 +143,7 @@ public class GestureLoginActivity extends MvvmBaseActivity<ActivityGestureLoginB
                 viewDataBinding.txtStateTip.setText(msg);
                 if (color != 0)
                     viewDataBinding.txtStateTip.setTextColor(color);
-                if (color == 0xffff3232)
+                if (color == EasyGestureLockLayout.COLOR_ERROR)
                     animate(viewDataBinding.txtStateTip);
             }
         };

@@ -164,7 +164,7 @@ public class GestureSetActivity extends MvvmBaseActivity<ActivityGestureSetBindi
     @Override
     public void setSuccess() {
         LiveDatabus.getInstance().with("finish_login", String.class).setValue("1");
-        MainActivity.start(this, 1);
+        MainActivity.start(this, MainActivity.TYPE_LOGIN_START);
         MmkvHelper.getInstance().putObject("is_login", true);
         finish();
     }

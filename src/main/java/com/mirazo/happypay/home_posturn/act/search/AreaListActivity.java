@@ -103,7 +103,7 @@ public class AreaListActivity extends MvvmBaseActivity<ActivityAreaListBinding, 
         viewDataBinding.setContext(this);
 
         // Missing extra falls back to 1, i.e. OPEN_TYPE_FRAGMENT.
-        open_type = getIntent().getIntExtra("open_type", 1);
+        open_type = getIntent().getIntExtra("open_type", OPEN_TYPE_FRAGMENT);
         initRec();
         initFilter();
     }

@@ -86,7 +86,7 @@ public class BankBranchActivity extends MvvmBaseActivity<ActivityBankBranchBindi
         bankCode = getIntent().getStringExtra("bankCode");
         cityCode = getIntent().getStringExtra("cityCode");
         // Missing extra falls back to 1, i.e. OPEN_TYPE_FRAGMENT.
-        open_type = getIntent().getIntExtra("open_type", 1);
+        open_type = getIntent().getIntExtra("open_type", OPEN_TYPE_FRAGMENT);
         // The model must exist before the initial request on the next line.
         viewModel.initModel();
         // Initial request uses an empty name so the unfiltered list gets cached.

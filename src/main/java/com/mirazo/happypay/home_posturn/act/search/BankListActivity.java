@@ -70,7 +70,7 @@ public class BankListActivity extends MvvmBaseActivity<ActivityBankListBinding, 
         viewDataBinding.setViewModel(viewModel);
         viewDataBinding.setContext(this);
         // A missing extra defaults to 1, which is the fragment route.
-        open_type = getIntent().getIntExtra("open_type",1);
+        open_type = getIntent().getIntExtra("open_type",OPEN_TYPE_FRAGMENT);
         initRec();
         initFilter();
     }

@@ -64,7 +64,7 @@ public class ErrorDiaFragment extends BaseDialogFragment<DialogDeviceErrorBindin
         viewDataBinding.setViewModel(viewModel);
         viewModel.initModel();
         // Requires arguments to be set; a missing "type" falls back to ERROR_TYPE_INFO (0).
-        type = getArguments().getInt("type",0);
+        type = getArguments().getInt("type",ERROR_TYPE_INFO);
         String errorMsg = getArguments().getString("msg"  );
 
         // Any other type leaves the layout's default icon and title but still shows the message.
