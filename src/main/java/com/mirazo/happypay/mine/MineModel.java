@@ -3,7 +3,6 @@ package com.mirazo.happypay.mine;
 import com.mirazo.happypay.interceptors.CustomSignAes;
 import com.mirazo.happypay.interceptors.CustomSignInterceptor;
 import com.mirazo.happypay.parseresponse.ParseHttpResponse;
-import com.mirazo.happypay.storage.MmkvHelper;
 import com.mirazo.happypay.utils.LogDebugUtils;
 import com.ralretix.baselib.common.MD5Utils;
 import com.ralretix.baselib.common.OnResponseCallback;
@@ -71,7 +70,6 @@ public class MineModel<T> extends SuperBaseModel<T> {
 
         CustomSignAes customSignAes = new CustomSignAes(requestMap, true);
         HashMap<String, String> newparamMap = customSignAes.getNewparamMap(requestMap);
-        String unioPayCodeReq = (String) MmkvHelper.getInstance().getObject("token", String.class);
         addDisposable(EasyHttp.post(WX_LOGIN_URL).upJsonMap(newparamMap)
                 .addInterceptor(new CustomSignInterceptor())
                 .execute(new SimpleCallBack<String>() {

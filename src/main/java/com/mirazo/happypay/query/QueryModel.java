@@ -34,9 +34,9 @@ public class QueryModel<T> extends SuperBaseModel<T> {
         paramMap.put("ORD_TIM_END", endTime);
         // The plain parameters are turned into a new map by CustomSignAes, and that map, not
         // paramMap, is the one posted.
-        HashMap mapaeshead = new CustomSignAes(paramMap).getNewparamMap(paramMap);
+        HashMap newparamMap = new CustomSignAes(paramMap).getNewparamMap(paramMap);
         // addDisposable ties the request to the model, so it can be disposed of with the model.
-        addDisposable(EasyHttp.post(TRADE_LIST_URL).upJsonMap(mapaeshead).addInterceptor(new CustomSignInterceptor()).execute(new SimpleCallBack<String>() {
+        addDisposable(EasyHttp.post(TRADE_LIST_URL).upJsonMap(newparamMap).addInterceptor(new CustomSignInterceptor()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 callback.onFailed(e.getMessage());

@@ -25,8 +25,8 @@ public class TradeDetailModel<T> extends SuperBaseModel<T> {
         // The server expects the value under the key LOG_NO. log_no_old is only the local name.
         paramMap.put("LOG_NO",log_no_old);
         // The signed map returned by CustomSignAes is what gets posted, not paramMap.
-        HashMap mapaeshead = new CustomSignAes(paramMap).getNewparamMap(paramMap);
-        addDisposable(EasyHttp.post(TRADE_DETAIL_URL).upJsonMap(mapaeshead).addInterceptor(new CustomSignInterceptor()).execute(new SimpleCallBack<String>() {
+        HashMap newparamMap = new CustomSignAes(paramMap).getNewparamMap(paramMap);
+        addDisposable(EasyHttp.post(TRADE_DETAIL_URL).upJsonMap(newparamMap).addInterceptor(new CustomSignInterceptor()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 callback.onFailed(e.getMessage());
