@@ -148,8 +148,7 @@ public class CustomSignAes {
         String jsonStr = JSON.toJSONString(params);
         LogDebugUtils.logDebugE("aesJsonStr", jsonStr);
         // Spaces are stripped from the whole JSON, values included, before AES.
-        String aesData = AESUtils.encryptAES(jsonStr.replace(" ", ""), Constants.AES_KEY);
-        return aesData;
+        return AESUtils.encryptAES(jsonStr.replace(" ", ""), Constants.AES_KEY);
     }
 
 
@@ -234,8 +233,7 @@ public class CustomSignAes {
         }
         // An empty map would make this substring throw; rebuildRequest always adds signKey first.
         paramsStr = paramsStr.substring(0, paramsStr.length() - 1);
-        String sign = MD5Utils.encryptStr(paramsStr);
-        return sign;
+        return MD5Utils.encryptStr(paramsStr);
     }
 
 

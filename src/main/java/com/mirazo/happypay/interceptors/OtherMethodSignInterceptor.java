@@ -24,9 +24,9 @@ public class OtherMethodSignInterceptor implements Interceptor {
      */
     private TreeMap<String, String> mParamsMap;
     private boolean mIsTaimuApi;
-    private String Sign = "sn";
-    private String Time = "tm";
-    private String Rule = "SIGN_RULE_DEBUG_API";
+    private String signHeader = "sn";
+    private String timeHeader = "tm";
+    private String signRule = "SIGN_RULE_DEBUG_API";
 
     public OtherMethodSignInterceptor() {
         mParamsMap = new TreeMap<>();
@@ -68,9 +68,8 @@ public class OtherMethodSignInterceptor implements Interceptor {
         }
         paramsStr = paramsStr.substring(0, paramsStr.length() - 1);
         // The rule suffix is appended after the last pair with no separator.
-        paramsStr = paramsStr + Rule;
-        String sign = MD5Utils.encryptStr(paramsStr);
-        return sign;
+        paramsStr = paramsStr + signRule;
+        return MD5Utils.encryptStr(paramsStr);
     }
 
 
@@ -79,35 +78,35 @@ public class OtherMethodSignInterceptor implements Interceptor {
         // Header names and rule persist in fields; a URL matching neither base keeps the values
         // from the previous request.
         if (mIsTaimuApi) {
-            Sign = "sign";
-            Time = "time";
+            signHeader = "sign";
+            timeHeader = "time";
             if (AppUtils.isAppDebug()) {
-                Rule = "SIGN_RULE_TAIMU_DEBUG";
+                signRule = "SIGN_RULE_TAIMU_DEBUG";
             } else {
-                Rule = "SIGN_RULE_TAIMU_RELEASE";
+                signRule = "SIGN_RULE_TAIMU_RELEASE";
             }
         } else {
             if (AppUtils.isAppDebug()) {
                 // The API base is tested before the image base, so a URL containing both uses the
                 // API rule.
                 if (url.contains(Constants.API_BASE_URL)) {
-                    Sign = "sn";
-                    Time = "tm";
-                    Rule = "SIGN_RULE_DEBUG_API";
+                    signHeader = "sn";
+                    timeHeader = "tm";
+                    signRule = "SIGN_RULE_DEBUG_API";
                 } else if (url.contains(Constants.IMAGE_BASE_URL)) {
-                    Sign = "sign";
-                    Time = "time";
-                    Rule = "SIGN_RULE_DEBUG_IMAGE";
+                    signHeader = "sign";
+                    timeHeader = "time";
+                    signRule = "SIGN_RULE_DEBUG_IMAGE";
                 }
             } else {
                 if (url.contains(Constants.API_BASE_URL)) {
-                    Sign = "sn";
-                    Time = "tm";
-                    Rule = "SIGN_RULE_RELEASE_API";
+                    signHeader = "sn";
+                    timeHeader = "tm";
+                    signRule = "SIGN_RULE_RELEASE_API";
                 } else if (url.contains(Constants.IMAGE_BASE_URL)) {
-                    Sign = "sign";
-                    Time = "time";
-                    Rule = "SIGN_RULE_RELEASE_IMAGE";
+                    signHeader = "sign";
+                    timeHeader = "time";
+                    signRule = "SIGN_RULE_RELEASE_IMAGE";
                 }
             }
         }
@@ -120,15 +119,15 @@ public class OtherMethodSignInterceptor implements Interceptor {
         // The timestamp is signed and also sent under the same header name so the server can
         // recheck it.
         TreeMap<String, String> params = new TreeMap<>(mParamsMap);
-        params.put(Time, time);
+        params.put(timeHeader, time);
         String signValue = sign(params);
         return request.newBuilder()
                 .header("client", "Android")
                 .header("source", "appmall")
                 .header("versionName", AppUtils.getAppVersionName())
                 .header("versionCode", "" + AppUtils.getAppVersionCode())
-                .header(Sign, signValue)
-                .header(Time, time)
+                .header(signHeader, signValue)
+                .header(timeHeader, time)
                 .header("Authorization", UserInfo.getUserToken())
                 .url(url)
                 .build();
