@@ -16,7 +16,7 @@ public class MainViewModel extends MvmBaseViewModel<IMainView, MainModel> {
     }
 
     protected void getUserInfo(){
-        ((MainModel)model).getUserInfo(new OnResponseCallback<String>() {
+        model.getUserInfo(new OnResponseCallback<String>() {
             @Override
             public void onCallback(String s) {
                 // An empty result is skipped and never parsed; a null result would throw here.

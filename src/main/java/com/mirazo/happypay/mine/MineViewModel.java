@@ -178,7 +178,7 @@ public class MineViewModel extends MvmBaseViewModel<IMineView, MineModel> {
         // The cached user_info must exist at this point. A null here throws before any request is
         // made.
         UserInfoData userInfo = MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
-        ((MineModel) model).wxLogin(sb.toString(), userInfo.userId, "1", new OnResponseCallback<String>() {
+        model.wxLogin(sb.toString(), userInfo.userId, "1", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String o) {
                 if (o != null && !o.equals("")) {

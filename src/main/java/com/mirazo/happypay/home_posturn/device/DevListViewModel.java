@@ -34,7 +34,7 @@ public class DevListViewModel extends MvmBaseViewModel<IDevListCerView, DevListM
                 // Expects a JSON array of TermListData; malformed JSON throws from fastjson inside
                 // the callback.
                 List<TermListData> resultData = JSON.parseArray(data, TermListData.class);
-                ((IDevListCerView) getPageView()).getTermList(resultData);
+                getPageView().getTermList(resultData);
             }
 
             @Override

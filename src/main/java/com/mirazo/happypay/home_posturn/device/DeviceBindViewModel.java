@@ -28,7 +28,7 @@ public class DeviceBindViewModel extends MvmBaseViewModel<IDeviceBindView, Devic
                 // No empty check: a null or empty body gives a null bean, and bindResult then
                 // throws on rspCd.
                 BaseCodeDataBean bindData = JSON.parseObject(data, BaseCodeDataBean.class);
-                ((IDeviceBindView) getPageView()).bindResult(bindData);
+                getPageView().bindResult(bindData);
             }
 
             @Override

@@ -57,52 +57,52 @@ public class BussStateActivity extends MvvmBaseActivity<ActivityBusStateBinding,
         viewDataBinding.setContext(this);
         String bussState = getIntent().getStringExtra("bussState");
 
-        ((ActivityBusStateBinding) viewDataBinding).tvJrnNo.setText(getIntent().getStringExtra("jrnNo"));
+        viewDataBinding.tvJrnNo.setText(getIntent().getStringExtra("jrnNo"));
         // Only state "2" means rejected: the page shows the reason from "msg" and the reopen
         // entry. Any other value is shown as under review.
         if (bussState.equals("2")) { //审核驳回
-            ((ActivityBusStateBinding) viewDataBinding).txtStateDesc.setText("审核拒绝");
-            ((ActivityBusStateBinding) viewDataBinding).txtStateDescTip.setVisibility(View.VISIBLE);
-            ((ActivityBusStateBinding) viewDataBinding).txtStateDescTip.setText(getIntent().getStringExtra("msg"));
-            ((ActivityBusStateBinding) viewDataBinding).imgStateTip.setVisibility(View.GONE);
-            ((ActivityBusStateBinding) viewDataBinding).txtOpenBuss.setVisibility(View.VISIBLE);
+            viewDataBinding.txtStateDesc.setText("审核拒绝");
+            viewDataBinding.txtStateDescTip.setVisibility(View.VISIBLE);
+            viewDataBinding.txtStateDescTip.setText(getIntent().getStringExtra("msg"));
+            viewDataBinding.imgStateTip.setVisibility(View.GONE);
+            viewDataBinding.txtOpenBuss.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityBusStateBinding) viewDataBinding).txtStateDesc.setText("审核中");
-            ((ActivityBusStateBinding) viewDataBinding).txtStateDescTip.setVisibility(View.GONE);
-            ((ActivityBusStateBinding) viewDataBinding).imgStateTip.setVisibility(View.VISIBLE);
-            ((ActivityBusStateBinding) viewDataBinding).txtOpenBuss.setVisibility(View.GONE);
+            viewDataBinding.txtStateDesc.setText("审核中");
+            viewDataBinding.txtStateDescTip.setVisibility(View.GONE);
+            viewDataBinding.imgStateTip.setVisibility(View.VISIBLE);
+            viewDataBinding.txtOpenBuss.setVisibility(View.GONE);
         }
         // Requires a stored "user_info" object, since its phone field is read below without a null
         // check.
         UserInfoData userInfoData = MmkvHelper.getInstance().getObject("user_info",
                 UserInfoData.class);
-        ((ActivityBusStateBinding) viewDataBinding).txtBusBank.setText(getIntent().getStringExtra("bank"));
+        viewDataBinding.txtBusBank.setText(getIntent().getStringExtra("bank"));
 
         String idNo = getIntent().getStringExtra("cer_no");
         // Only ID numbers longer than 14 characters are masked: an 18-character number keeps its
         // first 4 and last 4 characters. Shorter numbers leave the view unset.
         if (idNo.length() > 14) {
             String maskIdNo = idNo.substring(0, 4) + " **** **** " + idNo.substring(idNo.length() - 4);
-            ((ActivityBusStateBinding) viewDataBinding).txtUserIdNo.setText(maskIdNo);
+            viewDataBinding.txtUserIdNo.setText(maskIdNo);
         }
         String cardNo = getIntent().getStringExtra("cardNo");
         // Only card numbers longer than 12 characters are shown, as the last 4 digits behind
         // stars.
         if (cardNo.length() > 12) {
             String maskIdNo = " **** **** " + cardNo.substring(cardNo.length() - 4);
-            ((ActivityBusStateBinding) viewDataBinding).txtCardNo.setText(maskIdNo);
+            viewDataBinding.txtCardNo.setText(maskIdNo);
         }
         String phoneNo = userInfoData.USR_OPR_LOG_ID;
         if (TextUtils.isEmpty(phoneNo)) {
-            ((ActivityBusStateBinding) viewDataBinding).llPhone.setVisibility(View.GONE);
+            viewDataBinding.llPhone.setVisibility(View.GONE);
         } else {
             // An 11-digit phone number keeps digits 1 to 3 and 8 to 11, with the middle four
             // hidden. Numbers of 7 characters or fewer are shown unmasked.
             if (phoneNo.length() > 7) {
                 String masknum = phoneNo.substring(0, 3) + "  ****  " + phoneNo.substring(7);
-                ((ActivityBusStateBinding) viewDataBinding).txtPhone.setText(masknum);
+                viewDataBinding.txtPhone.setText(masknum);
             } else {
-                ((ActivityBusStateBinding) viewDataBinding).txtPhone.setText(phoneNo);
+                viewDataBinding.txtPhone.setText(phoneNo);
             }
 
         }
@@ -113,15 +113,15 @@ public class BussStateActivity extends MvvmBaseActivity<ActivityBusStateBinding,
             // shown as is.
             if (name.length() == 2) {
                 String maskIdNo = name.substring(0, 1) + "*";
-                ((ActivityBusStateBinding) viewDataBinding).txtRealName.setText(maskIdNo);
+                viewDataBinding.txtRealName.setText(maskIdNo);
             } else if (name.length() == 3) {
                 String maskIdNo = name.substring(0, 1) + "*" + name.substring(2);
-                ((ActivityBusStateBinding) viewDataBinding).txtRealName.setText(maskIdNo);
+                viewDataBinding.txtRealName.setText(maskIdNo);
             } else if (name.length() > 3) {
                 String maskIdNo = name.substring(0, 2) + "*" + name.substring(name.length() - 1);
-                ((ActivityBusStateBinding) viewDataBinding).txtRealName.setText(maskIdNo);
+                viewDataBinding.txtRealName.setText(maskIdNo);
             } else {
-                ((ActivityBusStateBinding) viewDataBinding).txtRealName.setText(name);
+                viewDataBinding.txtRealName.setText(name);
             }
         }
 

@@ -100,9 +100,9 @@ public class StripCardActivity extends MvvmBaseActivity<ActivityStripCardBinding
                 Bundle bundle = new Bundle();
                 // The position comes from getAdapterPosition at click time. It can be -1 if the
                 // row is being removed, and get would then throw.
-                bundle.putString("id", ((MyBankCardData.BankListDataBean.CerBankCardInfo)adapter.getData().get(position)).id);
-                bundle.putString("name", ((MyBankCardData.BankListDataBean.CerBankCardInfo)adapter.getData().get(position)).bankName);
-                bundle.putString("num", ((MyBankCardData.BankListDataBean.CerBankCardInfo)adapter.getData().get(position)).cardNo);
+                bundle.putString("id", adapter.getData().get(position).id);
+                bundle.putString("name", adapter.getData().get(position).bankName);
+                bundle.putString("num", adapter.getData().get(position).cardNo);
                 bundle.putInt("delete_type", 1);
                 deleteCardDiaFragment.setArguments(bundle);
                 deleteCardDiaFragment.show(getSupportFragmentManager(), deleteCardDiaFragment.getClass().getSimpleName());

@@ -72,8 +72,8 @@ public class UpdateDialogFragment extends BaseDialogFragment<DialogUpdateBinding
 
     @Override
     public void start_down_load() {
-        ((DialogUpdateBinding)viewDataBinding).btnCancleUpdate.setVisibility(View.GONE);
-        ((DialogUpdateBinding)viewDataBinding).viewProgress.setVisibility(View.VISIBLE);
+        viewDataBinding.btnCancleUpdate.setVisibility(View.GONE);
+        viewDataBinding.viewProgress.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class UpdateViewModel extends MvmBaseViewModel<IUpdateView, UpdateModel> 
             installAPkO(filePath.get());
         }else{
             getPageView().start_down_load();
-            ((UpdateModel)(model)).downLoadApk(getPageView().getContextOwner(),apkUrl.get(),new DownloadProgressCallBack<String>() {
+            model.downLoadApk(getPageView().getContextOwner(),apkUrl.get(),new DownloadProgressCallBack<String>() {
                 @Override
                 public void update(long bytesRead, long contentLength, boolean done) {
                     getPageView().hideProgress();

@@ -92,7 +92,7 @@ public class ModifyMerchActivity extends MvvmBaseActivity<ActivityModifyMerchBin
         UserInfoData userInfoData = MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
         String CerNo = userInfoData.CER_NO;
         if (CerNo == null) {
-            ((ModifyMerchViewModel) viewModel).getUserInfo();
+            viewModel.getUserInfo();
         } else {
             // Masks the certificate number as the first four characters plus everything from index
             // 14; shorter numbers are not shown.
@@ -124,8 +124,8 @@ public class ModifyMerchActivity extends MvvmBaseActivity<ActivityModifyMerchBin
         LiveDatabus.getInstance().with("opt_branch", BankListBean.class).observe(this, BankListBean -> {
             //银行支行
             bank_branch_name = BankListBean.lbnkNm;
-            ((ModifyMerchViewModel) viewModel).bank_branch_code.set(BankListBean.lbnkNo);
-            ((ModifyMerchViewModel) viewModel).bankcard_branch.set(BankListBean.lbnkNm);
+            viewModel.bank_branch_code.set(BankListBean.lbnkNo);
+            viewModel.bankcard_branch.set(BankListBean.lbnkNm);
             LogDebugUtils.logDebugE("bank_branch_code14000", bank_branch_code, bank_branch_name);
         });
 
@@ -133,24 +133,24 @@ public class ModifyMerchActivity extends MvvmBaseActivity<ActivityModifyMerchBin
             //银行名称
             bank_name = BankListBean.blbnkNm;
             bank_code = BankListBean.blbnkNo;
-            ((ModifyMerchViewModel) viewModel).bank_code.set(BankListBean.blbnkNo);
-            ((ModifyMerchViewModel) viewModel).bankcard_name.set(BankListBean.blbnkNm);
+            viewModel.bank_code.set(BankListBean.blbnkNo);
+            viewModel.bankcard_name.set(BankListBean.blbnkNm);
             // A new bank invalidates any branch chosen before, so both branch fields are cleared.
             bank_branch_code = "";
             bank_branch_name = "";
-            ((ModifyMerchViewModel) viewModel).bankcard_branch.set(bank_branch_name);
-            ((ModifyMerchViewModel) viewModel).bank_branch_code.set(bank_branch_code);
+            viewModel.bankcard_branch.set(bank_branch_name);
+            viewModel.bank_branch_code.set(bank_branch_code);
             LogDebugUtils.logDebugE("bank_code15222", bank_code + "\n" + bank_branch_code + "\n" + bank_name);
         });
 
         // A new area also clears the branch, since branches are listed per area.
         LiveDatabus.getInstance().with("opt_area", AreaListSimpleData.CityDataBean.class).observe(this, CityDataBean -> {
             //银行所在地区
-            ((ModifyMerchViewModel) viewModel).province_code.set(CityDataBean.province_code);
-            ((ModifyMerchViewModel) viewModel).city_code.set(CityDataBean.code);
-            ((ModifyMerchViewModel) viewModel).bankcard_area.set(CityDataBean.province + " " + CityDataBean.title);
-            ((ModifyMerchViewModel) viewModel).bank_branch_code.set("");
-            ((ModifyMerchViewModel) viewModel).bankcard_branch.set("");
+            viewModel.province_code.set(CityDataBean.province_code);
+            viewModel.city_code.set(CityDataBean.code);
+            viewModel.bankcard_area.set(CityDataBean.province + " " + CityDataBean.title);
+            viewModel.bank_branch_code.set("");
+            viewModel.bankcard_branch.set("");
             LogDebugUtils.logDebugE("opt_area", CityDataBean.province_code + "\n" + CityDataBean.title);
         });
 
@@ -330,7 +330,7 @@ public class ModifyMerchActivity extends MvvmBaseActivity<ActivityModifyMerchBin
             public void onBankOcrDetFinished(BankCardInfo bci, String cropedImagePath) {
                 LogDebugUtils.logDebugE("BankCardInfo", bci.getCardNum(), bci.getBankName(), cropedImagePath);
                 if (bci.getCardNum() != null) {
-                    ((ModifyMerchViewModel) viewModel).bankcard_id.set(bci.getCardNum());
+                    viewModel.bankcard_id.set(bci.getCardNum());
                 }
                 if (null != cropedImagePath) {
                     setBankImg(cropedImagePath);

@@ -20,7 +20,7 @@ public class GestureLoginViewModel extends MvmBaseViewModel<IGestureLoginView, G
 
     protected void loginByGesture(String account, String paw) {
         getPageView().showProgress(dialogCancelCallback);
-        UserInfoData userInfoData = (UserInfoData) MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
+        UserInfoData userInfoData = MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
         LogDebugUtils.logDebugE("userInfoData.accountType:",userInfoData.accountType);
         if(!TextUtils.isEmpty(userInfoData.accountType)&&userInfoData.accountType.equals("1")){
             model.wxLogin(paw,userInfoData.userId,"1",new OnResponseCallback<String>() {

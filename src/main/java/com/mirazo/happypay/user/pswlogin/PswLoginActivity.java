@@ -64,7 +64,7 @@ public class PswLoginActivity extends MvvmBaseActivity<ActivityPswLoginBinding, 
         viewDataBinding.setViewModel(viewModel);
         viewModel.initModel();
 
-        ((ActivityPswLoginBinding) viewDataBinding).etMobile.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.etMobile.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -72,12 +72,12 @@ public class PswLoginActivity extends MvvmBaseActivity<ActivityPswLoginBinding, 
             }
 
             @Override public void afterTextChanged(Editable s) {
-                ((ActivityPswLoginBinding) viewDataBinding).ivClearMobile.setVisibility(
+                viewDataBinding.ivClearMobile.setVisibility(
                         TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
-        EditUtil.setEditHintTextSize(((ActivityPswLoginBinding) viewDataBinding).etMobile, 18);
-        EditUtil.setEditHintTextSize(((ActivityPswLoginBinding) viewDataBinding).etPass, 18);
+        EditUtil.setEditHintTextSize(viewDataBinding.etMobile, 18);
+        EditUtil.setEditHintTextSize(viewDataBinding.etPass, 18);
 
         LiveDatabus.getInstance()
                 .with("finish_login", String.class)
@@ -133,11 +133,11 @@ public class PswLoginActivity extends MvvmBaseActivity<ActivityPswLoginBinding, 
     }
 
     @Override public EditText getPassEditText() {
-        return ((ActivityPswLoginBinding) viewDataBinding).etPass;
+        return viewDataBinding.etPass;
     }
 
     @Override public TextView getAgreementsText() {
-        return ((ActivityPswLoginBinding) viewDataBinding).tvAgreements;
+        return viewDataBinding.tvAgreements;
     }
 
     @Override public void showProgress(OnDialogCancelCallback dialogCancelCallback) {

@@ -129,7 +129,7 @@ public class RegSmsCodeViewModel extends MvmBaseViewModel<IRegSmsCodeView, RegSm
         // Starts the countdown before the request returns, so the resend label is locked even if
         // sending fails.
         getPageView().clickSmsSend();
-        ((RegSmsCodeModel) model).sendSms(mobile.get().replace(" ", ""),"0", new OnResponseCallback<String>() {
+        model.sendSms(mobile.get().replace(" ", ""),"0", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 // An empty parsed payload skips the success toast.
@@ -165,7 +165,7 @@ public class RegSmsCodeViewModel extends MvmBaseViewModel<IRegSmsCodeView, RegSm
 
         // Debounce runs after validation, so invalid input still shows a toast on every tap.
         if (Base.isFastDoubleClick()) return;
-        ((RegSmsCodeModel) model).checkRepeat(mobile.get().replace(" ", ""), new OnResponseCallback<String>() {
+        model.checkRepeat(mobile.get().replace(" ", ""), new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
 

@@ -138,13 +138,13 @@ public class BussFragmentStepD extends MvvmLazyFragment<FragmentBussStepDBinding
         LogDebugUtils.logDebugE("BussDinitViews","BussDonFragmentFirstVisible");
         showSignPicker();
         showExpiryPicker();
-        ((FragmentBussStepDBinding) viewDataBinding).txtSign.setCursorVisible(false);
-        ((FragmentBussStepDBinding) viewDataBinding).txtSign.setFocusable(false);
-        ((FragmentBussStepDBinding) viewDataBinding).txtSign.setFocusableInTouchMode(false);
+        viewDataBinding.txtSign.setCursorVisible(false);
+        viewDataBinding.txtSign.setFocusable(false);
+        viewDataBinding.txtSign.setFocusableInTouchMode(false);
 
-        ((FragmentBussStepDBinding) viewDataBinding).txtExpiry.setCursorVisible(false);
-        ((FragmentBussStepDBinding) viewDataBinding).txtExpiry.setFocusable(false);
-        ((FragmentBussStepDBinding) viewDataBinding).txtExpiry.setFocusableInTouchMode(false);
+        viewDataBinding.txtExpiry.setCursorVisible(false);
+        viewDataBinding.txtExpiry.setFocusable(false);
+        viewDataBinding.txtExpiry.setFocusableInTouchMode(false);
 
         // Compressed images are written under the app's private files directory.
         dirFilePath=LKApp.getAppContext().getFilesDir().getAbsolutePath();;
@@ -240,22 +240,22 @@ public class BussFragmentStepD extends MvvmLazyFragment<FragmentBussStepDBinding
                     if (lisImgBitmap == null) {
                         return;
                     }
-                        ((FragmentBussStepDBinding) viewDataBinding).ivLicense.setImageBitmap(lisImgBitmap);
+                        viewDataBinding.ivLicense.setImageBitmap(lisImgBitmap);
                 }else if (requestCode == REQUEST_CODE_SHOP) {
                     if (shopImgBitmap == null) {
                         return;
                     }
-                        ((FragmentBussStepDBinding) viewDataBinding).ivShop.setImageBitmap(shopImgBitmap);
+                        viewDataBinding.ivShop.setImageBitmap(shopImgBitmap);
                 }else if (requestCode == REQUEST_CODE_CKOUT) {
                     if (ckoutImgBitmap == null) {
                         return;
                     }
-                        ((FragmentBussStepDBinding) viewDataBinding).ivChekOut.setImageBitmap(ckoutImgBitmap);
+                        viewDataBinding.ivChekOut.setImageBitmap(ckoutImgBitmap);
                 }else if (requestCode == REQUEST_CODE_PLACE) {
                     if (placeImgBitmap == null) {
                         return;
                     }
-                        ((FragmentBussStepDBinding) viewDataBinding).ivPlace.setImageBitmap(placeImgBitmap);
+                        viewDataBinding.ivPlace.setImageBitmap(placeImgBitmap);
                 }
             });
         }).start();
@@ -366,13 +366,13 @@ public class BussFragmentStepD extends MvvmLazyFragment<FragmentBussStepDBinding
      */
     private void pickDate(Date date){
         signDate= TimeUtil.dateToStr(date);
-        ((FragmentBussStepDBinding) viewDataBinding).txtSign.setText(signDate);
+        viewDataBinding.txtSign.setText(signDate);
         viewModel.sign_date.set(signDate);
     }
 
     private void pickExpiryDate(Date date){
         expiryDate= TimeUtil.dateToStr(date);
-        ((FragmentBussStepDBinding) viewDataBinding).txtExpiry.setText(expiryDate);
+        viewDataBinding.txtExpiry.setText(expiryDate);
         viewModel.expiry_date.set(expiryDate);
     }
 

@@ -74,7 +74,7 @@ public class BussFragmentStepE extends MvvmLazyFragment<FragmentBussStepEBinding
 
     private void    initViews(){
         LogDebugUtils.logDebugE("BussE","BussE");
-        initWebView(getContext(),((FragmentBussStepEBinding) viewDataBinding).webviewAgree);
+        initWebView(getContext(),viewDataBinding.webviewAgree);
     }
 
     @Override

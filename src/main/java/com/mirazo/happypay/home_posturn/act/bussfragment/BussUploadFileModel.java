@@ -37,7 +37,7 @@ public class BussUploadFileModel<T> extends SuperBaseModel<T> {
         HashMap newparamMap = new CustomSignAes(signmap).getNewparamMap(signmap);
 
         // The extra interceptor applies to this request only, on top of the signing above.
-        PostRequest postRequest = (PostRequest) EasyHttp.post(PUB_UPLOADFILE_URL).upJsonMap(newparamMap).addInterceptor(new CustomSignInterceptor());
+        PostRequest postRequest = EasyHttp.post(PUB_UPLOADFILE_URL).upJsonMap(newparamMap).addInterceptor(new CustomSignInterceptor());
         addDisposable(postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -24,7 +24,7 @@ public class AreaListModel<T> extends SuperBaseModel<T> {
         params.put("search", search);
         // Parameters are replaced by the signed/encrypted map from CustomSignAes; the raw map is
         // not sent.
-        HashMap<String, String> paramsCrypt = (HashMap<String, String>) new CustomSignAes((HashMap<String, String>) params).getNewparamMap((HashMap<String, String>) params);
+        HashMap<String, String> paramsCrypt = new CustomSignAes(params).getNewparamMap(params);
         addDisposable(EasyHttp.post(AREA_LIST_URL)
                 .upJsonMap(paramsCrypt)
                 .addInterceptor(new CustomSignInterceptor())

@@ -24,7 +24,7 @@ public class BankBranchModel<T> extends SuperBaseModel<T> {
         params.put("SEARCH", name);
         // Parameters are replaced by the signed/encrypted map from CustomSignAes; the raw map is
         // not sent.
-        HashMap<String, String> paramsCrypt = (HashMap<String, String>) new CustomSignAes((HashMap<String, String>) params).getNewparamMap((HashMap<String, String>) params);
+        HashMap<String, String> paramsCrypt = new CustomSignAes(params).getNewparamMap(params);
         addDisposable(EasyHttp.post(BANK_BRANCH_URL)
                 .upJsonMap(paramsCrypt)
                 .addInterceptor(new CustomSignInterceptor())

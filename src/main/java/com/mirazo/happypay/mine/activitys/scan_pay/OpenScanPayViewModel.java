@@ -24,7 +24,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
 
 
     protected void scanPayOpen(String openType, String uploadImg, String identityFrontPhoto, String identityReversePhoto,String holdInIdCardPhoto,String debitCardPhoto) {
-        ((OpenScanPayModel) model).scanPayOpen(openType,uploadImg,identityFrontPhoto, identityReversePhoto,holdInIdCardPhoto,debitCardPhoto, new OnResponseCallback<String>() {
+        model.scanPayOpen(openType,uploadImg,identityFrontPhoto, identityReversePhoto,holdInIdCardPhoto,debitCardPhoto, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String response) {
                 // An empty parsed body ends handling silently, with no toast and no navigation.
@@ -54,7 +54,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
         // Progress opened here is closed by the upload callbacks or by onFailed; an empty response
         // or a non-zero code leaves it showing.
         getPageView().showProgress(dialogCancelCallback);
-        ((OpenScanPayModel) model).getQNtoken(photo_type, new OnResponseCallback<String>() {
+        model.getQNtoken(photo_type, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String response) {
                 if (response.equals("")){
