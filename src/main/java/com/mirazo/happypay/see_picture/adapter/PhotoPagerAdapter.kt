@@ -12,21 +12,21 @@ class PhotoPagerAdapter(private val pageview: List<View>) : PagerAdapter() {
      * Removes the same View instance that instantiateItem added for this position, so pages are
      * never rebuilt.
      */
-    override fun destroyItem(arg0: View, arg1: Int, arg2: Any) {
-        (arg0 as ViewPager).removeView(pageview[arg1])
+    override fun destroyItem(container: View, position: Int, obj: Any) {
+        (container as ViewPager).removeView(pageview[position])
     }
 
     override fun getCount(): Int {
         return pageview.size
     }
 
-    override fun instantiateItem(arg0: View, arg1: Int): Any {
-        (arg0 as ViewPager).addView(pageview[arg1])
-        return pageview[arg1]
+    override fun instantiateItem(container: View, position: Int): Any {
+        (container as ViewPager).addView(pageview[position])
+        return pageview[position]
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         // Works because instantiateItem returns the page View itself as the key object.
-        return arg0 === arg1
+        return view === obj
     }
 }

@@ -99,10 +99,10 @@ public class GestureLoginActivity extends MvvmBaseActivity<ActivityGestureLoginB
                 LogDebugUtils.logDebugE("onCheckFinish", ";;" + isPassed);
                 if (isPassed) {
                     //手势密码登录
-                    UserInfoData object = MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
-                    if (object != null && !TextUtils.isEmpty(object.accountType)&&object.accountType.equals("1")) {
+                    UserInfoData userInfo = MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
+                    if (userInfo != null && !TextUtils.isEmpty(userInfo.accountType)&&userInfo.accountType.equals("1")) {
                         viewModel.loginByGesture(MmkvHelper.getInstance().getObject("user_phone", String.class), str_pwd.toString());
-                    } else if(object == null || TextUtils.isEmpty(MmkvHelper.getInstance().getObject("user_phone", String.class))){
+                    } else if(userInfo == null || TextUtils.isEmpty(MmkvHelper.getInstance().getObject("user_phone", String.class))){
                         ToastUtils.show("登录失效，请重新登录");
                         PswLoginActivity.start(GestureLoginActivity.this);
                         MmkvHelper.getInstance().putObject("user_info", null);

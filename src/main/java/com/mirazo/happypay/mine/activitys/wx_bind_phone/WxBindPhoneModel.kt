@@ -42,9 +42,9 @@ class WxBindPhoneModel<T> : BaseModel<T>() {
                     override fun onSuccess(s: String?) {
                         // The raw body is passed through ParseHttpResponse before use; callers
                         // receive that parsed string, which may be null or empty.
-                        var s = ParseHttpResponse.parseData(s, "")
-                        LogDebugUtils.logDebugE("99999", s)
-                        onResponseCallback.onCallback(s)
+                        val data = ParseHttpResponse.parseData(s, "")
+                        LogDebugUtils.logDebugE("99999", data)
+                        onResponseCallback.onCallback(data)
                     }
                 })
         )
@@ -67,9 +67,9 @@ class WxBindPhoneModel<T> : BaseModel<T>() {
                     }
 
                     override fun onSuccess(s: String?) {
-                        var s = ParseHttpResponse.parseData(s, "")
-                        LogDebugUtils.logDebugE("99999", s)
-                        onResponseCallback.onCallback(s)
+                        val data = ParseHttpResponse.parseData(s, "")
+                        LogDebugUtils.logDebugE("99999", data)
+                        onResponseCallback.onCallback(data)
                     }
                 })
         )
@@ -93,9 +93,9 @@ class WxBindPhoneModel<T> : BaseModel<T>() {
                     }
 
                     override fun onSuccess(s: String?) {
-                        var s = ParseHttpResponse.parseData(s, "")
-                        LogDebugUtils.logDebugE("99999", s)
-                        onResponseCallback.onCallback(s)
+                        val data = ParseHttpResponse.parseData(s, "")
+                        LogDebugUtils.logDebugE("99999", data)
+                        onResponseCallback.onCallback(data)
                     }
                 })
         )
