@@ -152,7 +152,7 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
             } else {
                 txnType = (String) list.get(0);
                 startTimeId = (int) list.get(1);
-                getStartTimeStr();
+                updateStartTimeStr();
                 endTimeStr = TimeUtils.getNowString(new SimpleDateFormat("yyyyMMdd")) + "235959";
             }
             // Both refresh layouts are reset so that a "no more data" state left by the previous
@@ -595,11 +595,10 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
      * other id falls back to today. For example, id 1 on a day whose yyyyMMdd is 20240110 gives
      * getPastDate(6) + "000000".
      */
-    private void getStartTimeStr(){
+    private void updateStartTimeStr(){
         if(startTimeId==0){
             SimpleDateFormat startformatter = new SimpleDateFormat("yyyyMMdd");
-            String startDate = TimeUtils.getNowString(startformatter) + "000000";
-            startTimeStr = startDate;
+            startTimeStr = TimeUtils.getNowString(startformatter) + "000000";
         }else if(startTimeId==1){
             startTimeStr = TimeUtil.getPastDate(6)+ "000000";
         }else if(startTimeId==2){
@@ -608,8 +607,7 @@ public class QueryFragment extends MvvmLazyFragment<FragmentQueryBinding, QueryV
             startTimeStr = TimeUtil.getPastDate(90)+ "000000";
         }else {
             SimpleDateFormat startformatter = new SimpleDateFormat("yyyyMMdd");
-            String startDate = TimeUtils.getNowString(startformatter) + "000000";
-            startTimeStr = startDate;
+            startTimeStr = TimeUtils.getNowString(startformatter) + "000000";
         }
 
         LogDebugUtils.logDebugE("startTimeStr",startTimeStr);
