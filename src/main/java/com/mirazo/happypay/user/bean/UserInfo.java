@@ -234,7 +234,8 @@ public class UserInfo {
     }
 
     /**
-     * 用户全局配置文件
+     * 用户全局配置文件. The getters below read it once: the lost-token interceptor clears it on the
+     * network thread, so a second read can find it gone.
      */
     private static UserInfoData getUserInfo() {
         return MmkvHelper.getInstance().getObject("user_info", UserInfoData.class);
@@ -247,7 +248,8 @@ public class UserInfo {
      */
     public static String getUserToken() {
         // Returns "" when logged out, but still returns null if the cached field itself is null.
-        return isUserLogin() ? getUserInfo().TOKEN_ID : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.TOKEN_ID : "";
     }
 
     /**
@@ -256,49 +258,56 @@ public class UserInfo {
      * @return 认证状态
      */
     public static String getUserIsVerify() {
-        return isUserLogin() ? getUserInfo().WFF_FLG : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.WFF_FLG : "";
     }
 
     /**
      * 登陆用户的手机号
      */
     public static String getUserPhone() {
-        return isUserLogin() ? getUserInfo().USR_OPR_LOG_ID : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.USR_OPR_LOG_ID : "";
     }
 
     /**
      * 登陆用户的商户名称
      */
     public static String getUserBusName() {
-        return isUserLogin() ? getUserInfo().USR_NM : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.USR_NM : "";
     }
 
     /**
      * 查询账户是否绑定手机号
      */
     public static String getUserIsBind() {
-        return isUserLogin() ? getUserInfo().USR_TERM_STS : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.USR_TERM_STS : "";
     }
 
     /**
      * 获取客服电话
      */
     public static String getCsPhone() {
-        return isUserLogin() ? getUserInfo().CS_PHONE : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.CS_PHONE : "";
     }
 
     /**
      * N未认证，P认证中，C认证完成---信用卡认证
      */
     public static String getUserIsAuthCreditCard() {
-        return isUserLogin() ? getUserInfo().USR_STATUS : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.USR_STATUS : "";
     }
 
     /**
      * 获取用户的真实名称
      */
     public static String getUserRealName() {
-        return isUserLogin() ? getUserInfo().USR_OPR_NM : "";
+        UserInfoData userInfo = getUserInfo();
+        return userInfo != null ? userInfo.USR_OPR_NM : "";
     }
 
 }
