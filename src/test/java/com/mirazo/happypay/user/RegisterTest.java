@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,7 +51,8 @@ public class RegisterTest {
         PswLoginActivity login = Robolectric.buildActivity(PswLoginActivity.class).setup().get();
         View register = ReflectionHelpers.getField(ReflectionHelpers.getField(login, "viewDataBinding"), "mboundView7");
         register.performClick();
-        RegSmsCodeActivity smsPage = open(RegSmsCodeActivity.class, TestServer.awaitStarted(login));
+        ActivityController<RegSmsCodeActivity> smsScreen = Robolectric.buildActivity(RegSmsCodeActivity.class, TestServer.awaitStarted(login)).setup();
+        RegSmsCodeActivity smsPage = smsScreen.get();
         ActivityRegSmscodeBinding sms = ReflectionHelpers.getField(smsPage, "viewDataBinding");
         sms.etMobile.setText(mobile);
         ReflectionHelpers.setStaticField(Base.class, "lastClickTime", 0L);
@@ -71,6 +73,9 @@ public class RegisterTest {
         TestServer.await(regPage::isFinishing);
         assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast());
         assertTrue(smsPage.isFinishing());
+        // A finished screen is destroyed, as on a device; that ends its code countdown, whose
+        // ticks would otherwise redraw it during later tests.
+        smsScreen.destroy();
 
         TestSession.login(mobile, "secret123");
         assertNotNull(MmkvHelper.getInstance().getObject("token", String.class));
