@@ -276,7 +276,7 @@ public class ActivityPswLoginBindingImpl extends ActivityPswLoginBinding impleme
 
 
 
-            viewModel.startRegLoginActivity();
+            viewModel.startForgetPswActivity();
         }
         break;
       }
@@ -333,7 +333,7 @@ public class ActivityPswLoginBindingImpl extends ActivityPswLoginBinding impleme
 
 
 
-            viewModel.startForgetPswActivity();
+            viewModel.startRegLoginActivity();
         }
         break;
       }

@@ -43,6 +43,7 @@ public class PasswordTest {
         loginBinding.etMobile.setText(mobile);
         loginBinding.tvForgetPwd.performClick();
         Intent next = TestServer.awaitStarted(login);
+        assertEquals(ForgetPswActivity.class.getName(), next.getComponent().getClassName());
         ForgetPswActivity page = Robolectric.buildActivity(ForgetPswActivity.class, next).setup().get();
         ActivityForgetPwdBinding forget = ReflectionHelpers.getField(page, "viewDataBinding");
         assertEquals(mobile, forget.etMobile.getText().toString());

@@ -51,7 +51,9 @@ public class RegisterTest {
         PswLoginActivity login = Robolectric.buildActivity(PswLoginActivity.class).setup().get();
         View register = ReflectionHelpers.getField(ReflectionHelpers.getField(login, "viewDataBinding"), "mboundView7");
         register.performClick();
-        ActivityController<RegSmsCodeActivity> smsScreen = Robolectric.buildActivity(RegSmsCodeActivity.class, TestServer.awaitStarted(login)).setup();
+        Intent next = TestServer.awaitStarted(login);
+        assertEquals(RegSmsCodeActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<RegSmsCodeActivity> smsScreen = Robolectric.buildActivity(RegSmsCodeActivity.class, next).setup();
         RegSmsCodeActivity smsPage = smsScreen.get();
         ActivityRegSmscodeBinding sms = ReflectionHelpers.getField(smsPage, "viewDataBinding");
         sms.etMobile.setText(mobile);
