@@ -115,15 +115,13 @@ public class CreditCardActivity extends MvvmBaseActivity<ActivityCreditCardBindi
 
     @Override
     public void bankCardList(List<CreditCardData> cardList) {
-        // A null list is ignored. An empty list also keeps the old rows, so the last card does not
-        // disappear from view.
+        // A null list is ignored. An empty list clears the rows, so a deleted last card leaves the
+        // view.
         if (cardList == null) {
             return;
         }
 
-        if (cardList.size() > 0) {
-            adapter.setNewData(cardList);
-        }
+        adapter.setNewData(cardList);
     }
 
     @Override

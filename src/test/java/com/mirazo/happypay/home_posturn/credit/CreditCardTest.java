@@ -19,7 +19,9 @@ import com.mirazo.happypay.databinding.ActivityCreditCerBinding;
 import com.mirazo.happypay.databinding.DialogDeviceErrorBinding;
 import com.mirazo.happypay.home_posturn.device.dialog.ErrorDiaFragment;
 import com.mirazo.happypay.home_posturn.strip.StripCardActivity;
+import com.mirazo.happypay.server.Store;
 import com.mirazo.happypay.utils.camera.CameraDialogFragment;
+import com.ralretix.baselib.livedatabus.LiveDatabus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,9 +45,11 @@ import cn.cloudwalk.libproject.CloudwalkBankCardOCRActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardTest {
 
+    private String mobile;
+
     @Before
     public void merchant() throws Exception {
-        String mobile = TestSession.newMobile();
+        mobile = TestSession.newMobile();
         TestServer.get().addUser(mobile, "abc12345");
         TestServer.get().addMerchant(mobile);
         TestSession.login(mobile, "abc12345");
@@ -118,6 +122,12 @@ public class CreditCardTest {
         CreditAdapter rows = (CreditAdapter) lb.recCreditCardLst.getAdapter();
         TestServer.await(() -> rows.getData().size() == 1);
         assertEquals("6225881234567890", rows.getData().get(0).ACCT_NO);
+
+        // once the server no longer lists the card, the reload on "credit_del" empties the list
+        Store store = ReflectionHelpers.getField(TestServer.get(), "store");
+        for (Store.User user : store.users.values()) if (mobile.equals(user.mobile)) user.credits.clear();
+        LiveDatabus.getInstance().with("credit_del", String.class).setValue("0");
+        TestServer.await(() -> rows.getData().isEmpty());
     }
 
     @Test
