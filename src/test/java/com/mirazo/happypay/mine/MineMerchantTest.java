@@ -236,6 +236,10 @@ public class MineMerchantTest {
         String tag = NoDataDialogFragment.class.getSimpleName();
         TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogNotdataBinding dialog = binding(activity.getSupportFragmentManager().findFragmentByTag(tag));
+        // a message given to newInstance is the one that shows
+        NoDataDialogFragment.newInstance("请先完成商户入驻").show(activity.getSupportFragmentManager(), "content");
+        TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag("content") != null);
+        assertTrue(texts(activity.getSupportFragmentManager().findFragmentByTag("content").getView()).contains("请先完成商户入驻"));
         dialog.btnConfirm.performClick();
         assertTrue(activity.isFinishing());
     }

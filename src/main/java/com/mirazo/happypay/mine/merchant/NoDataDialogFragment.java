@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -74,6 +75,10 @@ public class NoDataDialogFragment extends BaseDialogFragment<DialogNotdataBindin
 
     @Override
     protected void initViews() {
+        // Without arguments (the plain constructor) the layout's own message stays.
+        if (getArguments() != null) {
+            ((TextView) viewDataBinding.getRoot().findViewById(R.id.tv_content_tip)).setText(getArguments().getString(KEY_CONTENT));
+        }
 
         // The dialog is dismissed before the listener runs; mListener may be null after the dialog
         // is re-created, in which case the tap only dismisses.
