@@ -3,6 +3,8 @@ package com.mirazo.happypay.qiniu;
 import android.content.Context;
 import android.util.Log;
 
+import com.hjq.toast.ToastUtils;
+
 public class QiniuSingleUp {
 	private static QiniuUploadManager uploadManager;
 
@@ -19,7 +21,7 @@ public class QiniuSingleUp {
 		QiniuUploadManager.QiniuUploadFile uploadFile = new QiniuUploadManager.QiniuUploadFile(
 		filePath, key, "image/jpeg", token);
 
-		// The outcome only reaches the log. The caller gets no result.
+		// A failure is shown to the user, as the scan-pay upload shows it; the caller gets no result.
 		uploadManager.upload(uploadFile, new QiniuUploadManager.OnUploadListener() {
 
 			@Override
@@ -29,6 +31,7 @@ public class QiniuSingleUp {
 			@Override
 			public void onUploadFailed(String key, String errorMsg) {
                 Log.e("ContentValues", "onUploadFailed:" + errorMsg);
+                ToastUtils.show(errorMsg);
 			}
 
 			@Override

@@ -20,6 +20,7 @@ import com.mirazo.happypay.databinding.ActivityOpenScanpayBinding;
 import com.mirazo.happypay.databinding.ActivityScanInfoBinding;
 import com.mirazo.happypay.mine.activitys.scan_pay.OpenScanPayActivity;
 import com.mirazo.happypay.mine.activitys.scan_pay.ScanInfoActivity;
+import com.mirazo.happypay.qiniu.QiniuSingleUp;
 import com.mirazo.happypay.utils.camera.CameraDialogFragment;
 
 import org.junit.BeforeClass;
@@ -92,5 +93,16 @@ public class ScanPayTest {
         assertNotEquals("", ReflectionHelpers.getField(open, "handImgKey"));
         b.txtBNext.performClick();
         assertEquals("身份证正面照上传失败，请重新上传", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedSingleUploadIsShown() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ShadowToast.reset();
+        QiniuSingleUp.singleUpload(photo.getPath(), RuntimeEnvironment.getApplication(), "expired-token");
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }
