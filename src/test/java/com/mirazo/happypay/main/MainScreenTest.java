@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.mirazo.happypay.TestServer;
 import com.mirazo.happypay.TestSession;
 import com.mirazo.happypay.databinding.ActivityMainBinding;
+import com.mirazo.happypay.guide.StartAppActivity;
 import com.mirazo.happypay.databinding.DialogPrivacyBinding;
 import com.mirazo.happypay.databinding.FragmentHomeBinding;
 import com.mirazo.happypay.databinding.FragmentMineBinding;
@@ -30,6 +34,7 @@ import com.mirazo.happypay.mine.activitys.kefu.KefuActivity;
 import com.mirazo.happypay.mine.activitys.trade_area.TradeAreaActivity;
 import com.mirazo.happypay.query.dialog.UnBussTipDiaFragment;
 import com.mirazo.happypay.server.MerchantServer;
+import com.mirazo.happypay.user.bean.ResInfoDataBean;
 import com.ralretix.baselib.livedatabus.LiveDatabus;
 
 import org.junit.BeforeClass;
@@ -170,7 +175,13 @@ public class MainScreenTest {
     @Test
     public void loginStartShowsThePrivacyDialogThatAgreeClosesAndRefuseLeaves() throws Exception {
         TestSession.login("abc12345");
+        Robolectric.buildActivity(StartAppActivity.class).setup();
+        TestServer.await(() -> ResInfoDataBean.getResInfo() != null);
         MainActivity main = main(MainActivity.TYPE_LOGIN_START);
+        // the terms link opens the terms, and the dialog stays for the answer
+        TextView terms = privacy(main).tvContent;
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        assertEquals(ResInfoDataBean.getResInfo().register_agreement_url, TestServer.awaitStarted(main).getStringExtra("key_h5_url"));
         privacy(main).btnConfirm.performClick();
         TestServer.await(() -> main.getSupportFragmentManager().findFragmentByTag(PrivacyDialogFragment.class.getSimpleName()) == null);
         assertFalse(main.isFinishing());

@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mirazo.happypay.R;
 import com.mirazo.happypay.databinding.DialogPrivacyBinding;
+import com.mirazo.happypay.url.H5Activity;
+import com.mirazo.happypay.user.bean.ResInfoDataBean;
 import com.mirazo.happypay.utils.ComplexText;
 import com.ralretix.baselib.fragment.BaseDialogFragment;
 import com.ralretix.baselib.viewmodel.IMvvmBaseViewModel;
@@ -59,7 +61,7 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogPrivacyBindi
             @Override
             public void onClick(View view) {
                 ((TextView) view).setHighlightColor(Color.parseColor("#00000000"));
-                dismiss();
+                H5Activity.start(view.getContext(), ResInfoDataBean.getResInfo().register_agreement_url, "用户协议");
             }
 
             @Override
@@ -73,7 +75,7 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogPrivacyBindi
             @Override
             public void onClick(View view) {
                 ((TextView) view).setHighlightColor(Color.parseColor("#00000000"));
-                dismiss();
+                H5Activity.start(view.getContext(), ResInfoDataBean.getResInfo().privacy_policy_url, "隐私政策");
             }
 
             @Override
